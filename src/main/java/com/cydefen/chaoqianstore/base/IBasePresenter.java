@@ -1,0 +1,7 @@
+package com.cydefen.chaoqianstore.base;
+
+/**
+ * This interface has no members.
+ */
+public interface IBasePresenter {
+}
