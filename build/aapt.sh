@@ -11,6 +11,8 @@ for dir in "$aars"/*/; do
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
     fi
 done
+# the data binding adapter library kept in src/main/java has its R here too
+packages+=(com.drasarix.recyclerview.adapter)
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")

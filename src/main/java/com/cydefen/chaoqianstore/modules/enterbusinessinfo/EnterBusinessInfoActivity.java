@@ -105,7 +105,7 @@ public class EnterBusinessInfoActivity extends BaseActivity<EnterBusinessInfoCon
             public void onRightButtonClickListener(View v) {
                 // This only validates the fields. Moving on happens in toNextStep.
                 mPresenter.validParams(viewModel.getSettledidentity(), viewModel.getBusType(), viewModel.getShopName(),
-                        viewModel.getShopDesc(), viewModel.getShopPhone(), viewModel.getOwnerPhone(), viewModel.getBak3(),
+                        viewModel.getShopDesc(), viewModel.getShopPhone(), viewModel.getRefereePhone(), viewModel.getBak3(),
                         viewModel.getFirstId(), viewModel.getProId(), viewModel.getCityId(), viewModel.getAreaId(),
                         viewModel.getAddressDetail());
             }
@@ -218,7 +218,7 @@ public class EnterBusinessInfoActivity extends BaseActivity<EnterBusinessInfoCon
         // succeeds.
         startActivityForResult(BusinessPicActivity.getStartIntent(this, viewModel.getSettledidentity(), viewModel.getBusType(),
                 viewModel.getShopName(), viewModel.getShopDesc(), viewModel.getBak3(), viewModel.getShopPhone(),
-                viewModel.getOwnerPhone(), viewModel.getFirstId(), viewModel.getProId(), viewModel.getCityId(),
+                viewModel.getRefereePhone(), viewModel.getFirstId(), viewModel.getProId(), viewModel.getCityId(),
                 viewModel.getAreaId(), viewModel.getIdcardPositive(), viewModel.getIdcardBack(), viewModel.getCardheardurl(),
                 viewModel.getLicense(), viewModel.getCoverurl(), viewModel.getAddressDetail()), 18);
 

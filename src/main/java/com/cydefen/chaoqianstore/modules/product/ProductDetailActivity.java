@@ -26,6 +26,7 @@ import com.cydefen.chaoqianstore.databinding.ItemSpecBinding;
 import com.cydefen.chaoqianstore.databinding.ItemSpecTagBinding;
 import com.cydefen.chaoqianstore.modules.business.detail.BusinessDetailActivity;
 import com.cydefen.chaoqianstore.modules.login.LoginActivity;
+import com.cydefen.chaoqianstore.modules.main.home.BannerPagerAdapter;
 import com.cydefen.chaoqianstore.modules.product.evaluate.ProdEvaluateActivity;
 import com.cydefen.chaoqianstore.modules.shoppingcar2.ShoppingcarActivity;
 import com.cydefen.chaoqianstore.pojo.Evaluate;

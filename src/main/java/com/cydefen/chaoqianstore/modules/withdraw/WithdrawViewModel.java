@@ -27,7 +27,7 @@ public class WithdrawViewModel extends BaseObservable {
     public void setBankLogo(String bankLogo) {
         this.bankLogo = bankLogo;
         // Only this one property id is notified, so bound views refresh this property alone.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.cydefen.chaoqianstore.BR.bankLogo);
     }
 
     @Bindable

@@ -96,7 +96,7 @@ public class BusinessDetailPresenter extends BasePresenter<BusinessDetailContrac
             uid = Saver.getUserId();
         }
         dataManager.getBusniessInfo(uid, bid)
-                .compose(getView().<BusinessDetail>getBindToLifecycle())
+                .compose(getView().<Response<BusinessDetail>>getBindToLifecycle())
                 .compose(RxResultHelper.<BusinessDetail>handleResult())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -9,9 +9,11 @@ import android.view.ViewGroup;
 
 import com.cydefen.chaoqianstore.base.BaseFragment;
 import com.cydefen.chaoqianstore.databinding.FragmentMsgBinding;
+import com.cydefen.chaoqianstore.listener.HookTitlebarListener;
 import com.cydefen.chaoqianstore.modules.msg.chat.MsgActivity;
 import com.cydefen.chaoqianstore.modules.msg.friendapply.FriendApplyActivity;
 import com.cydefen.chaoqianstore.modules.msg.notice.MineNoticeActivity;
+import com.cydefen.chaoqianstore.modules.person.friend.MineFriendActivity;
 import com.cydefen.chaoqianstore.utils.Saver;
 import com.cydefen.chaoqianstore.utils.StatusBarUtils;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
@@ -48,6 +50,16 @@ public class MsgFragment extends BaseFragment<MsgContract.View, MsgPresenter> im
         // The layout binds to this fragment, so its views can call toMsgList(), toFriendApply()
         // and toMineNotice().
         mBinding.setFragment(this);
+        // The title's right button opens the friends list.
+        mBinding.title.setRightText("好友");
+        mBinding.title.setOnTitleBarClickListener(new HookTitlebarListener() {
+            @Override
+            public void onRightButtonClickListener(View v) {
+                if (!checkLoginState()) {
+                    startActivity(new Intent(getContext(), MineFriendActivity.class));
+                }
+            }
+        });
         StatusBarUtils.from(getActivity())
                 .setTransparentStatusbar(true)
                 .setLightStatusBar(true)

@@ -82,7 +82,7 @@ public class ShoppingcarFragment extends BaseFragment<ShoppingcarContract.View, 
                 .setTransparentStatusbar(true)
                 .process();
 
-        mBinding.title.setLeftVisible(getArguments().getBoolean("is_show_left_drawable", false));
+        mBinding.title.setLeftVisible(getArguments() != null && getArguments().getBoolean("is_show_left_drawable", false));
         mBinding.title.setOnTitleBarClickListener(new HookTitlebarListener() {
             @Override
             public void onRightButtonClickListener(View view) {

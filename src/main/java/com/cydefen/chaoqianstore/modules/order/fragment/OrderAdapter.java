@@ -86,7 +86,7 @@ public class OrderAdapter extends BaseUltimateViewAdapter<Order.PageInfoBean.Lis
         mAdapter.setPresenter(new MyPresenter(holder.getView().getContext()));
 
 
-        // One listener serves all six buttons. An id missing from the switch leaves the type as
+        // One listener serves all seven buttons. An id missing from the switch leaves the type as
         // ActionEvent was constructed.
         View.OnClickListener actionListener = new View.OnClickListener() {
             @Override
@@ -111,6 +111,9 @@ public class OrderAdapter extends BaseUltimateViewAdapter<Order.PageInfoBean.Lis
                     case R.id.checkTranslate:
                         actionEvent.setType(ACTION_TRANSLATE);
                         break;
+                    case R.id.toRemark:
+                        actionEvent.setType(ACTION_REMARK);
+                        break;
                 }
                 // order is the final local captured at bind time, so the event carries the id and
                 // code of the order this row was bound to.
@@ -127,6 +130,9 @@ public class OrderAdapter extends BaseUltimateViewAdapter<Order.PageInfoBean.Lis
         binding.orderWithdraw.setOnClickListener(actionListener);
         binding.checkTranslate.setOnClickListener(actionListener);
         binding.cancelOrder.setOnClickListener(actionListener);
+        binding.toRemark.setOnClickListener(actionListener);
+        // The layout binds no state to the review button: it is for orders waiting for review (5).
+        binding.toRemark.setVisibility(order.getOrderstatus() == 5 ? View.VISIBLE : View.GONE);
 
     }
 

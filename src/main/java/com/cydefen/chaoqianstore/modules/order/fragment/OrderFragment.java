@@ -16,7 +16,9 @@ import com.cydefen.chaoqianstore.customview.CustomPopupWindow;
 import com.cydefen.chaoqianstore.customview.recyclerview.HookRecyclerViewClickListener;
 import com.cydefen.chaoqianstore.customview.recyclerview.WrapContentLinearLayoutManager;
 import com.cydefen.chaoqianstore.databinding.FragmentOrderBinding;
+import com.cydefen.chaoqianstore.modules.evaluate.EvaluateActivity;
 import com.cydefen.chaoqianstore.modules.order.detail.OrderDetailActivity;
+import com.cydefen.chaoqianstore.modules.order.withdraw.WithdrawActivity;
 import com.cydefen.chaoqianstore.modules.translation.TranslationActivity;
 import com.cydefen.chaoqianstore.pojo.Order;
 import com.cydefen.chaoqianstore.pojo.PayResult;
@@ -285,6 +287,10 @@ public class OrderFragment extends BaseFragment<OrderContract.View, OrderPresent
                         showConfirmDialog("是否取消订单");
                         break;
                     case OrderAdapter.ACTION_WITHDRAW:
+                        startActivity(WithdrawActivity.getStartIntent(getContext(), actionEvent.getOid()));
+                        break;
+                    case OrderAdapter.ACTION_REMARK:
+                        startActivity(EvaluateActivity.getStartIntent(getContext(), actionEvent.getOid()));
                         break;
                     case OrderAdapter.ACTION_TRANSLATE:
                         showConfirmDialog("是否前往查看物流");

@@ -1,7 +1,10 @@
 package com.cydefen.chaoqianstore.modules.order.fragment;
 
+import android.app.Activity;
+
 import com.cydefen.chaoqianstore.base.BasePresenter;
 import com.cydefen.chaoqianstore.data.DataManager;
+import com.cydefen.chaoqianstore.pojo.AlipayReq;
 import com.cydefen.chaoqianstore.pojo.Order;
 import com.cydefen.chaoqianstore.pojo.response.Response;
 import com.cydefen.chaoqianstore.utils.Saver;
@@ -156,6 +159,40 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
                         // page 1.
                         getView().showError("取消订单成功");
                         getView().cancelSuccessful();
+                    }
+                });
+    }
+
+    /**
+     * 支付订单
+     * @param orderCode
+     * @param payType 2 WeChat, 1 Alipay
+     */
+    public void handlePay(final Activity activity, String orderCode, final int payType) {
+        dataManager.handlePay(orderCode)
+                .compose(getView().getBindToLifecycle())
+                .compose(RxResultHelper.handleResult())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RxSubscriber<Response<AlipayReq>>() {
+                    @Override
+                    public void _onResultError(ResultException exception) {
+                        getView().showError(exception.getErrMsg());
+                    }
+
+                    @Override
+                    public void _onError(Throwable throwable) {
+
+                    }
+
+                    @Override
+                    public void _onNext(Response<AlipayReq> data) {
+                        // The SDK's answer comes back as a PayResult on the RxBus.
+                        if (payType == 2) {
+                            callWxPay(activity, data.getData().getPayReq());
+                        } else if (payType == 1) {
+                            callAlipay(activity, data.getData().getInfo());
+                        }
                     }
                 });
     }

@@ -1,0 +1,101 @@
+package com.cydefen.chaoqianstore.modules.business.money;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.widget.ScrollView;
+
+import com.cydefen.chaoqianstore.R;
+import com.cydefen.chaoqianstore.base.BaseActivity;
+import com.cydefen.chaoqianstore.customview.FullyLinearLayoutManager;
+import com.cydefen.chaoqianstore.databinding.LayoutRefreshRecyclerviewBinding;
+import com.cydefen.chaoqianstore.pojo.BusMoney;
+import com.cydefen.chaoqianstore.utils.ToastUtil;
+import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.trello.rxlifecycle.LifecycleTransformer;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * The shop's money records, paged by pulling the list down (first page) or up (next page).
+ */
+public class BusinessMoneyActivity extends BaseActivity<BusinessMoneyContract.View, BusinessMoneyPresenter> implements BusinessMoneyContract.View {
+
+    private LayoutRefreshRecyclerviewBinding mBinding;
+    @Inject
+    BusinessMoneyPresenter mPresenter;
+    private SingleTypeAdapter<BusMoney> adapter;
+
+    private int bid;
+    /**
+     * The next page to request; advanced in onRefreshComplete.
+     */
+    private int page = 1;
+
+    public static Intent getStartIntent(Context context, int bid) {
+        return new Intent(context, BusinessMoneyActivity.class).putExtra("bid", bid);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        getComponent().inject(this);
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.layout_refresh_recyclerview);
+        bid = getIntent().getIntExtra("bid", 0);
+        adapter = new SingleTypeAdapter<>(this, R.layout.item_bus_money_detail);
+        mBinding.recyclerView.setLayoutManager(new FullyLinearLayoutManager(this));
+        mBinding.recyclerView.setAdapter(adapter);
+        processStatusBar(mBinding.title, true, true);
+        mBinding.title.setTitle("资金明细");
+        mPresenter.queryBusmoney(page, bid);
+        mBinding.scrollView.setMode(PullToRefreshBase.Mode.BOTH);
+        mBinding.scrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+                page = 1;
+                mPresenter.queryBusmoney(page, bid);
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+                mPresenter.queryBusmoney(page, bid);
+            }
+        });
+    }
+
+    @Override
+    protected BusinessMoneyPresenter createPresent() {
+        return mPresenter;
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> getBindToLifecycle() {
+        return bindToLifecycle();
+    }
+
+    @Override
+    public void showError(String error) {
+        ToastUtil.show(this, error);
+    }
+
+    @Override
+    public void loadMoneyDetail(List<BusMoney> datas) {
+        // Page 1 replaces the list, a later page appends to it.
+        if (page == 1) {
+            adapter.set(datas);
+        } else {
+            adapter.add(datas);
+        }
+    }
+
+    @Override
+    public void onRefreshComplete() {
+        mBinding.scrollView.onRefreshComplete();
+        page++;
+    }
+}

@@ -1,0 +1,31 @@
+package com.cydefen.chaoqianstore.modules.evaluate;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class EvaluateActivity_MembersInjector implements MembersInjector<EvaluateActivity> {
+  private final Provider<EvaluatePresenter> mPresenterProvider;
+
+  public EvaluateActivity_MembersInjector(Provider<EvaluatePresenter> mPresenterProvider) {
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<EvaluateActivity> create(
+      Provider<EvaluatePresenter> mPresenterProvider) {
+    return new EvaluateActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(EvaluateActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static void injectMPresenter(
+      EvaluateActivity instance, Provider<EvaluatePresenter> mPresenterProvider) {
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}

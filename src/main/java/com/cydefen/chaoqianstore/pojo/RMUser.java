@@ -1,0 +1,7 @@
+package com.cydefen.chaoqianstore.pojo;
+
+/**
+ * Chat user info. No reader in the app yet.
+ */
+public class RMUser {
+}
