@@ -1,9 +1,11 @@
 package com.cydefen.chaoqianstore;
 
+import android.Manifest;
 import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -24,6 +26,9 @@ public abstract class ShopTest {
     @Before
     public void startServer() throws IOException {
         server = StandInServer.start(18080);
+        // The user allows location when the home and business tabs ask for it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After

@@ -7,6 +7,7 @@ import android.widget.PopupWindow;
 
 import com.cydefen.chaoqianstore.R;
 import com.cydefen.chaoqianstore.ShopTest;
+import com.cydefen.chaoqianstore.base.BaseFragment;
 import com.cydefen.chaoqianstore.modules.main.business.BusinessFragment;
 import com.cydefen.chaoqianstore.modules.main.home.HomeFragment;
 import com.cydefen.chaoqianstore.modules.main.mine.MineFragment;
@@ -21,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,9 +72,13 @@ public class StartTest extends ShopTest {
     }
 
     private static void assertVisible(MainActivity main, Class<? extends Fragment> shown) {
+        int tabs = 0;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            assertEquals(f.getClass().getSimpleName(), f.getClass() == shown, !f.isHidden());
+            if (f instanceof BaseFragment) {
+                tabs++;
+                assertEquals(f.getClass().getSimpleName(), f.getClass() == shown, !f.isHidden());
+            }
         }
-        assertFalse(main.getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals(5, tabs);
     }
 }
