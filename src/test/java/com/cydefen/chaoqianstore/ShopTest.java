@@ -2,9 +2,15 @@ package com.cydefen.chaoqianstore;
 
 import android.Manifest;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.cydefen.chaoqianstore.modules.login.LoginActivity;
+import com.cydefen.chaoqianstore.modules.login.LoginContext;
+import com.cydefen.chaoqianstore.modules.login.LogoutState;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -29,6 +35,17 @@ public abstract class ShopTest {
         // The user allows location when the home and business tabs ask for it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The login state is process-wide and Robolectric keeps statics from test to test.
+        LoginContext.getLoginContext().setUserSate(new LogoutState());
+    }
+
+    /** Logs in through the login screen, as a user does, and waits until the app keeps the user. */
+    protected static void logIn(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.userPhone)).setText(phone);
+        ((EditText) login.findViewById(R.id.userPwd)).setText(password);
+        login.toLogin();
+        waitFor("the login", login::isFinishing);
     }
 
     @After
