@@ -21,6 +21,8 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.databinding.ActivityAccountPointBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_add_address:
                     return com.cydefen.chaoqianstore.databinding.ActivityAddAddressBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_add_bankcard:
+                    return com.cydefen.chaoqianstore.databinding.ActivityAddBankcardBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_address_list:
                     return com.cydefen.chaoqianstore.databinding.ActivityAddressListBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_balance:
@@ -277,6 +279,11 @@ class DataBinderMapper {
             case -1977069604: {
                 if(tag.equals("layout/activity_add_address_0"))
                     return com.cydefen.chaoqianstore.R.layout.activity_add_address;
+                break;
+            }
+            case -1971962458: {
+                if(tag.equals("layout/activity_add_bankcard_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_add_bankcard;
                 break;
             }
             case 2105788101: {
