@@ -122,7 +122,8 @@ class Catalogue implements StandInServer.Endpoints {
         String keywords = r.opt("keywords");
         final Integer sorttype = r.optInt("sorttype");
         Integer isup = r.optInt("isup");
-        final int dir = isup != null && isup == 1 ? 1 : -1;
+        // The app sends isup 0 on the first tap of a sort tab (its isUP, ascending) and 1 on the next.
+        final int dir = isup != null && isup == 1 ? -1 : 1;
         List<Data.Product> list = new ArrayList<>();
         for (Data.Product p : d.products) {
             if (matches(p, keywords)) list.add(p);
@@ -157,15 +158,20 @@ class Catalogue implements StandInServer.Endpoints {
         return true;
     }
 
+    /**
+     * The classes page shows three levels in "children": a first class, its sections and their
+     * tiles (name, url = picture). Each first class has one section, of its own name, whose tiles
+     * are its second classes.
+     */
     private Object productClasses() {
         List<Object> out = new ArrayList<>();
         for (Data.ProdClass first : d.productClasses) {
             List<Object> seconds = new ArrayList<>();
             for (Data.ProdClass second : first.seconds) {
-                seconds.add(m("id", second.id, "name", second.name, "url", second.url, "img", second.img,
-                        "parentid", first.id));
+                seconds.add(m("id", second.id, "name", second.name, "url", second.img, "parentid", first.id));
             }
-            out.add(m("id", first.id, "name", first.name, "seconds", seconds));
+            out.add(m("id", first.id, "name", first.name, "children",
+                    Collections.singletonList(m("id", first.id, "name", first.name, "children", seconds))));
         }
         return out;
     }
