@@ -17,6 +17,8 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.databinding.ActitivtyBusinessBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_account:
                     return com.cydefen.chaoqianstore.databinding.ActivityAccountBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_account_and_safe:
+                    return com.cydefen.chaoqianstore.databinding.ActivityAccountAndSafeBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_account_point:
                     return com.cydefen.chaoqianstore.databinding.ActivityAccountPointBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_add_address:
@@ -63,6 +65,8 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.databinding.ActivityMineQrcodeBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_mine_team:
                     return com.cydefen.chaoqianstore.databinding.ActivityMineTeamBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_modify_login_pwd:
+                    return com.cydefen.chaoqianstore.databinding.ActivityModifyLoginPwdBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_near_business:
                     return com.cydefen.chaoqianstore.databinding.ActivityNearBusinessBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_order:
@@ -269,6 +273,11 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.R.layout.activity_account;
                 break;
             }
+            case 1347887747: {
+                if(tag.equals("layout/activity_account_and_safe_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_account_and_safe;
+                break;
+            }
             case 1172727620: {
                 if(tag.equals("layout/activity_account_point_0"))
                     return com.cydefen.chaoqianstore.R.layout.activity_account_point;
@@ -382,6 +391,11 @@ class DataBinderMapper {
             case -1126967089: {
                 if(tag.equals("layout/activity_mine_team_0"))
                     return com.cydefen.chaoqianstore.R.layout.activity_mine_team;
+                break;
+            }
+            case 1426139422: {
+                if(tag.equals("layout/activity_modify_login_pwd_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_modify_login_pwd;
                 break;
             }
             case -765331971: {

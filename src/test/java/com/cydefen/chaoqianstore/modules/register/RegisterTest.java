@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,12 +86,12 @@ public class RegisterTest extends ShopTest {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup != null && popup.isShowing();
         });
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((WheelView) pop.findViewById(R.id.cityWheel)).setDefault(city);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((WheelView) pop.findViewById(R.id.areaWheel)).setDefault(area);
         pop.findViewById(R.id.btnSelect).performClick();
-        assertNotNull(pop);
     }
 
     private static void type(Activity activity, int id, String text) {
