@@ -116,6 +116,9 @@ class Accounts implements StandInServer.Endpoints {
         Data.Account inviter = null;
         if (!inviterPhone.isEmpty()) {
             inviter = d.userByPhone(inviterPhone);
+            // The app shows a user's id as the invite code ("推荐码", Mine tab) and sends the field
+            // as tjphone: the inviter's phone or that code.
+            if (inviter == null && inviterPhone.matches("\\d{1,9}")) inviter = d.user(Integer.parseInt(inviterPhone));
             if (inviter == null) throw new StandInServer.Refused("邀请人不存在");
         }
         int proid = r.integer("proid");

@@ -1,6 +1,8 @@
 package com.cydefen.chaoqianstore.modules.register;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 import com.cydefen.chaoqianstore.R;
 import com.cydefen.chaoqianstore.ShopTest;
 import com.cydefen.chaoqianstore.modules.login.LoginActivity;
+import com.cydefen.chaoqianstore.pojo.User;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.cydefen.chaoqianstore.utils.Saver;
 import com.jp.wheelview.WheelView;
 
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -42,9 +47,15 @@ public class RegisterTest extends ShopTest {
         waitFor("the SMS code", () -> server.lastSmsCode(PHONE) != null);
         type(register, R.id.validCode, server.lastSmsCode(PHONE));
         type(register, R.id.inputPwd, "abc123");
-        type(register, R.id.etInviter, "13800138000");
         chooseRegion(register, 0, 1);
         assertEquals("广东省 深圳市 南山区", ((TextView) register.findViewById(R.id.tvArea)).getText().toString());
+        // Without an invite code the screen first offers to fill one in: the user takes the code
+        // a friend's Mine tab shows ("推荐码：1").
+        register.toRegist();
+        inviteDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        type(register, R.id.etInviter, "1");
         register.toRegist();
         waitFor("the registration", register::isFinishing);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
@@ -54,7 +65,9 @@ public class RegisterTest extends ShopTest {
         assertEquals("abc123", ((EditText) login.findViewById(R.id.userPwd)).getText().toString());
         login.toLogin();
         waitFor("the login", login::isFinishing);
-        assertTrue(Saver.getUserId() > 4);
+        User kept = (User) Saver.getSerializableObject(Const.SharePreferenceKey.USER);
+        assertEquals(PHONE, kept.getPhone());
+        assertEquals(1, kept.getParentid());
     }
 
     @Test
@@ -62,21 +75,33 @@ public class RegisterTest extends ShopTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.userPhone, PHONE);
         type(register, R.id.inputPwd, "abc123");
-        type(register, R.id.etInviter, "13800138000");
-        register.toRegist();
+        registerWithoutInviteCode(register);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
 
         register.findViewById(R.id.sendVerifyCode).performClick();
         waitFor("the SMS code", () -> server.lastSmsCode(PHONE) != null);
         type(register, R.id.validCode, server.lastSmsCode(PHONE));
-        register.toRegist();
+        registerWithoutInviteCode(register);
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
 
         chooseRegion(register, 0, 0);
         type(register, R.id.validCode, "000000".equals(server.lastSmsCode(PHONE)) ? "111111" : "000000");
-        register.toRegist();
+        registerWithoutInviteCode(register);
         waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(register.isFinishing());
+    }
+
+    /** Taps register and declines the offer to fill in an invite code. */
+    private static void registerWithoutInviteCode(RegisterActivity register) {
+        register.toRegist();
+        inviteDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static AlertDialog inviteDialog() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
     }
 
     /** Opens the region popup once the regions have come, turns the city and area wheels and confirms. */
