@@ -1,6 +1,7 @@
 package com.cydefen.chaoqianstore.modules.main.mine;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -11,8 +12,27 @@ import com.cydefen.chaoqianstore.R;
 import com.cydefen.chaoqianstore.ShopTest;
 import com.cydefen.chaoqianstore.databinding.FragmentMineBinding;
 import com.cydefen.chaoqianstore.modules.account.AccountAndSafeActivity;
+import com.cydefen.chaoqianstore.modules.account.cash.AccountCashActivity;
+import com.cydefen.chaoqianstore.modules.account.cash.frozen_money.FrozenMoneyActivity;
+import com.cydefen.chaoqianstore.modules.account.input_transfer.InputTransferActivity;
+import com.cydefen.chaoqianstore.modules.account.point.AccountPointActivity;
+import com.cydefen.chaoqianstore.modules.account.point.freezepoint.FreezePointDetailActivity;
+import com.cydefen.chaoqianstore.modules.business.NearBusinessActivity;
+import com.cydefen.chaoqianstore.modules.collect.CollectActivity;
+import com.cydefen.chaoqianstore.modules.feedback.FeedbackActivity;
+import com.cydefen.chaoqianstore.modules.footprink.MineFootPrinkActivity;
+import com.cydefen.chaoqianstore.modules.help.HelpListActivity;
 import com.cydefen.chaoqianstore.modules.main.MainActivity;
+import com.cydefen.chaoqianstore.modules.mineprivilege.MinePrivilegeActivity;
+import com.cydefen.chaoqianstore.modules.mineqrcode.MineQrcodeActivity;
+import com.cydefen.chaoqianstore.modules.mineteam.MineTeamActivity;
+import com.cydefen.chaoqianstore.modules.msg.MineMsgActivity;
+import com.cydefen.chaoqianstore.modules.order.OrderActivity;
+import com.cydefen.chaoqianstore.modules.person.cashrecharge.PersonCashRechargeActivity;
+import com.cydefen.chaoqianstore.modules.person.remark.MineRemarkActivity;
+import com.cydefen.chaoqianstore.modules.person.waitpoint.WaitPointDetailActivity;
 import com.cydefen.chaoqianstore.modules.setting.SettingActivity;
+import com.cydefen.chaoqianstore.modules.withdraw.WithdrawActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +47,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Mine tab: the personal centre from /personalcenter, and the entries of this screens. */
+/** The Mine tab: the personal centre from /personalcenter, and the screens its entries open. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends ShopTest {
 
     @Test
-    public void theMineTabShowsThePersonalCentreAndOpensSettingsAndAccount() {
+    public void theMineTabShowsThePersonalCentreAndItsEntriesOpenTheirScreens() {
         logIn("13800138000", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
@@ -58,10 +78,55 @@ public class MineTest extends ShopTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.dismiss();
 
-        mine.toSetting();
-        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        mine.toMineAccount();
-        assertEquals(AccountAndSafeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        binding.ivSetting.performClick();
+        assertEquals(SettingActivity.class.getName(), nextStarted(main));
+        // Each entry, found by its label, opens its screen.
+        Object[][] entries = {{"我的账户", AccountAndSafeActivity.class}, {"现金余额", AccountCashActivity.class},
+                {"引擎积分", AccountPointActivity.class}, {"冻结金额", FrozenMoneyActivity.class},
+                {"冻结积分", FreezePointDetailActivity.class}, {"待返积分", WaitPointDetailActivity.class},
+                {"待付款", OrderActivity.class}, {"充值", PersonCashRechargeActivity.class},
+                {"提现", WithdrawActivity.class}, {"转账", InputTransferActivity.class},
+                {"我的团队", MineTeamActivity.class}, {"我的特权", MinePrivilegeActivity.class},
+                {"商圈", NearBusinessActivity.class}, {"我的二维码", MineQrcodeActivity.class},
+                {"我的足迹", MineFootPrinkActivity.class}, {"我的消息", MineMsgActivity.class},
+                {"我的收藏", CollectActivity.class}, {"我的评价", MineRemarkActivity.class},
+                {"意见反馈", FeedbackActivity.class}, {"帮助中心", HelpListActivity.class}};
+        for (Object[] entry : entries) {
+            clickLabel(mine.getView(), (String) entry[0]);
+            assertEquals((String) entry[0], ((Class<?>) entry[1]).getName(), nextStarted(main));
+        }
+    }
+
+    private static String nextStarted(MainActivity main) {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Clicks the view showing label, or the nearest ancestor that takes clicks. */
+    private static void clickLabel(View root, String label) {
+        View view = withText(root, label);
+        if (view == null) {
+            throw new AssertionError("no " + label);
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static MineFragment mineTab(MainActivity main) {
