@@ -39,14 +39,20 @@ public final class Screens {
 
     /** The first view of the given class under view (view itself included), depth first. */
     public static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
+        List<T> all = all(view, type);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** The views of the given class under view (view itself included), depth first. */
+    public static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) out.add(type.cast(view));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
+                out.addAll(all(((ViewGroup) view).getChildAt(i), type));
             }
         }
-        return null;
+        return out;
     }
 
     /** The popup shown last, e.g. a filter's list. */
