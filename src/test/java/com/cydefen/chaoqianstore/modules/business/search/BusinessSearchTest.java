@@ -54,6 +54,9 @@ public class BusinessSearchTest extends ShopTest {
         type(search, "咖啡");
         waitFor("the coffee shop", () -> count(shops) == 1);
         assertTrue(texts(row(shops, 0)).contains("漫时光咖啡"));
+        // Its end in sight, the list asks for the next page: there is none, the row stays.
+        waitFor("the next page", () -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count(shops));
         row(shops, 0).performClick();
         Intent page = shadowOf(search).getNextStartedActivity();
         assertEquals(BusinessDetailActivity.class.getName(), page.getComponent().getClassName());

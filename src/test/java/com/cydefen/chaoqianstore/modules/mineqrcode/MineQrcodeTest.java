@@ -1,0 +1,88 @@
+package com.cydefen.chaoqianstore.modules.mineqrcode;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.cydefen.chaoqianstore.R;
+import com.cydefen.chaoqianstore.ShopTest;
+import com.cydefen.chaoqianstore.modules.business.center.BusinessCenterActivity;
+import com.cydefen.chaoqianstore.modules.main.MainActivity;
+import com.cydefen.chaoqianstore.modules.main.home.AppIconClickPresenter;
+import com.cydefen.chaoqianstore.modules.main.mine.MineFragment;
+import com.cydefen.chaoqianstore.modules.zbar.CaptureActivity;
+import com.cydefen.chaoqianstore.pojo.HomeBean;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.cydefen.chaoqianstore.modules.business.Screens.fragment;
+import static com.cydefen.chaoqianstore.modules.business.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J29: my QR code, the shop's receive-money code, sharing. */
+@RunWith(RobolectricTestRunner.class)
+public class MineQrcodeTest extends ShopTest {
+    private static final String MY_CODE = "http://127.0.0.1:18080/img/qr_user_2.png";
+    private static final String SHOP_CODE = "http://127.0.0.1:18080/img/qr_shop_1.png";
+
+    @Test
+    public void aMerchantShowsHisCodeAndHisShopsReceiveCode() {
+        logIn("13900139000", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        waitFor("the personal centre", () -> texts(main.getWindow().getDecorView()).contains("李老板"));
+        MineFragment mine = fragment(main, MineFragment.class);
+        mine.toMineQrcode();
+        assertEquals(MY_CODE, scanned(shadowOf(main).getNextStartedActivity()));
+
+        mine.toBusinessCenter();
+        waitFor("the merchant centre", () -> shadowOf(main).peekNextStartedActivity() != null);
+        BusinessCenterActivity centre = Robolectric.buildActivity(BusinessCenterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("the centre's data", () -> texts(centre.getWindow().getDecorView()).contains("鲜果时光(福田店)"));
+        centre.toRecvMoney(null);
+        assertEquals(SHOP_CODE, scanned(shadowOf(centre).getNextStartedActivity()));
+
+        // The home icons "get" (receive money) and "share".
+        tapHomeIcon(main, "get");
+        assertEquals(SHOP_CODE, scanned(shadowOf(main).getNextStartedActivity()));
+        tapHomeIcon(main, "share");
+        assertEquals(MY_CODE, scanned(shadowOf(main).getNextStartedActivity()));
+    }
+
+    @Test
+    public void onlyAMerchantReceivesMoney() {
+        logIn("13800138000", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapHomeIcon(main, "get");
+        assertEquals("您还不是商家，无法使用收款功能", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** A tap on a home icon of that flag (the seed's home page has none of these two). */
+    private static void tapHomeIcon(Context home, String flag) {
+        HomeBean.SysAppiconsBean icon = new Gson().fromJson("{\"type\":1,\"flag\":\"" + flag + "\"}",
+                HomeBean.SysAppiconsBean.class);
+        new AppIconClickPresenter(home).onItemClick(icon);
+    }
+
+    /** Opens the QR screen and reads the code it shows with the scan screen. */
+    private static String scanned(Intent qrScreen) {
+        MineQrcodeActivity shown = Robolectric.buildActivity(MineQrcodeActivity.class, qrScreen).setup().get();
+        ImageView code = shown.findViewById(R.id.iv_qrcode);
+        waitFor("the code", () -> code.getDrawable() != null);
+        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class,
+                CaptureActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        scan.decodeBitmap(((BitmapDrawable) code.getDrawable()).getBitmap());
+        return shadowOf(scan).getResultIntent().getStringExtra("result");
+    }
+}
