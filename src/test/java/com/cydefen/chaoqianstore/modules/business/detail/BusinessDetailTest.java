@@ -3,7 +3,6 @@ package com.cydefen.chaoqianstore.modules.business.detail;
 import android.Manifest;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.cydefen.chaoqianstore.R;
