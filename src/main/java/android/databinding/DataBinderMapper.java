@@ -17,12 +17,18 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.databinding.ActitivtyBusinessBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_account:
                     return com.cydefen.chaoqianstore.databinding.ActivityAccountBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_account_and_safe:
+                    return com.cydefen.chaoqianstore.databinding.ActivityAccountAndSafeBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_account_point:
                     return com.cydefen.chaoqianstore.databinding.ActivityAccountPointBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_add_address:
                     return com.cydefen.chaoqianstore.databinding.ActivityAddAddressBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_add_bankcard:
+                    return com.cydefen.chaoqianstore.databinding.ActivityAddBankcardBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_address_list:
                     return com.cydefen.chaoqianstore.databinding.ActivityAddressListBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_apply:
+                    return com.cydefen.chaoqianstore.databinding.ActivityApplyBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_balance:
                     return com.cydefen.chaoqianstore.databinding.ActivityBalanceBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_bankcard_type:
@@ -45,12 +51,22 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.databinding.ActivityCashDetailBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_change_point:
                     return com.cydefen.chaoqianstore.databinding.ActivityChangePointBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_collect:
+                    return com.cydefen.chaoqianstore.databinding.ActivityCollectBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_enter_business_info:
+                    return com.cydefen.chaoqianstore.databinding.ActivityEnterBusinessInfoBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_evaluate:
                     return com.cydefen.chaoqianstore.databinding.ActivityEvaluateBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_feedback:
+                    return com.cydefen.chaoqianstore.databinding.ActivityFeedbackBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_forget_login_pwd:
                     return com.cydefen.chaoqianstore.databinding.ActivityForgetLoginPwdBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_frozen_money:
                     return com.cydefen.chaoqianstore.databinding.ActivityFrozenMoneyBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_help_detail:
+                    return com.cydefen.chaoqianstore.databinding.ActivityHelpDetailBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_help_list:
+                    return com.cydefen.chaoqianstore.databinding.ActivityHelpListBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_input_transfer:
                     return com.cydefen.chaoqianstore.databinding.ActivityInputTransferBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_kuaiqian:
@@ -59,12 +75,22 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.databinding.ActivityLoginBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_main:
                     return com.cydefen.chaoqianstore.databinding.ActivityMainBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_mine_msg:
+                    return com.cydefen.chaoqianstore.databinding.ActivityMineMsgBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_mine_privilege:
+                    return com.cydefen.chaoqianstore.databinding.ActivityMinePrivilegeBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_mine_qrcode:
                     return com.cydefen.chaoqianstore.databinding.ActivityMineQrcodeBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_mine_team:
                     return com.cydefen.chaoqianstore.databinding.ActivityMineTeamBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_modify_login_pwd:
+                    return com.cydefen.chaoqianstore.databinding.ActivityModifyLoginPwdBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_msg:
+                    return com.cydefen.chaoqianstore.databinding.ActivityMsgBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_near_business:
                     return com.cydefen.chaoqianstore.databinding.ActivityNearBusinessBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_notice_detail:
+                    return com.cydefen.chaoqianstore.databinding.ActivityNoticeDetailBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_order:
                     return com.cydefen.chaoqianstore.databinding.ActivityOrderBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_order_detail:
@@ -75,6 +101,8 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.databinding.ActivityPayListBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_pay_order:
                     return com.cydefen.chaoqianstore.databinding.ActivityPayOrderBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_pay_privilege:
+                    return com.cydefen.chaoqianstore.databinding.ActivityPayPrivilegeBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_person_cash_recharge:
                     return com.cydefen.chaoqianstore.databinding.ActivityPersonCashRechargeBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_prod_search:
@@ -107,6 +135,8 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.databinding.FragmentBusinessClassifyBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.fragment_classify:
                     return com.cydefen.chaoqianstore.databinding.FragmentClassifyBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.fragment_collect:
+                    return com.cydefen.chaoqianstore.databinding.FragmentCollectBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.fragment_first_classify:
                     return com.cydefen.chaoqianstore.databinding.FragmentFirstClassifyBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.fragment_home:
@@ -269,6 +299,11 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.R.layout.activity_account;
                 break;
             }
+            case 1347887747: {
+                if(tag.equals("layout/activity_account_and_safe_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_account_and_safe;
+                break;
+            }
             case 1172727620: {
                 if(tag.equals("layout/activity_account_point_0"))
                     return com.cydefen.chaoqianstore.R.layout.activity_account_point;
@@ -279,9 +314,19 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.R.layout.activity_add_address;
                 break;
             }
+            case -1971962458: {
+                if(tag.equals("layout/activity_add_bankcard_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_add_bankcard;
+                break;
+            }
             case 2105788101: {
                 if(tag.equals("layout/activity_address_list_0"))
                     return com.cydefen.chaoqianstore.R.layout.activity_address_list;
+                break;
+            }
+            case -1372797260: {
+                if(tag.equals("layout/activity_apply_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_apply;
                 break;
             }
             case 1832000866: {
@@ -339,9 +384,24 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.R.layout.activity_change_point;
                 break;
             }
+            case -1039289296: {
+                if(tag.equals("layout/activity_collect_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_collect;
+                break;
+            }
+            case 1740079404: {
+                if(tag.equals("layout/activity_enter_business_info_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_enter_business_info;
+                break;
+            }
             case 446645973: {
                 if(tag.equals("layout/activity_evaluate_0"))
                     return com.cydefen.chaoqianstore.R.layout.activity_evaluate;
+                break;
+            }
+            case 238844609: {
+                if(tag.equals("layout/activity_feedback_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_feedback;
                 break;
             }
             case 215637457: {
@@ -352,6 +412,16 @@ class DataBinderMapper {
             case -724367075: {
                 if(tag.equals("layout/activity_frozen_money_0"))
                     return com.cydefen.chaoqianstore.R.layout.activity_frozen_money;
+                break;
+            }
+            case 117392981: {
+                if(tag.equals("layout/activity_help_detail_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_help_detail;
+                break;
+            }
+            case 1140099106: {
+                if(tag.equals("layout/activity_help_list_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_help_list;
                 break;
             }
             case 1958075644: {
@@ -374,6 +444,16 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.R.layout.activity_main;
                 break;
             }
+            case -458038063: {
+                if(tag.equals("layout/activity_mine_msg_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_mine_msg;
+                break;
+            }
+            case 560268481: {
+                if(tag.equals("layout/activity_mine_privilege_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_mine_privilege;
+                break;
+            }
             case 1389843840: {
                 if(tag.equals("layout/activity_mine_qrcode_0"))
                     return com.cydefen.chaoqianstore.R.layout.activity_mine_qrcode;
@@ -384,9 +464,24 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.R.layout.activity_mine_team;
                 break;
             }
+            case 1426139422: {
+                if(tag.equals("layout/activity_modify_login_pwd_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_modify_login_pwd;
+                break;
+            }
+            case -1648364729: {
+                if(tag.equals("layout/activity_msg_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_msg;
+                break;
+            }
             case -765331971: {
                 if(tag.equals("layout/activity_near_business_0"))
                     return com.cydefen.chaoqianstore.R.layout.activity_near_business;
+                break;
+            }
+            case -1505126562: {
+                if(tag.equals("layout/activity_notice_detail_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_notice_detail;
                 break;
             }
             case -1786686828: {
@@ -412,6 +507,11 @@ class DataBinderMapper {
             case 332263293: {
                 if(tag.equals("layout/activity_pay_order_0"))
                     return com.cydefen.chaoqianstore.R.layout.activity_pay_order;
+                break;
+            }
+            case 830530336: {
+                if(tag.equals("layout/activity_pay_privilege_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_pay_privilege;
                 break;
             }
             case -724727675: {
@@ -492,6 +592,11 @@ class DataBinderMapper {
             case 840258591: {
                 if(tag.equals("layout/fragment_classify_0"))
                     return com.cydefen.chaoqianstore.R.layout.fragment_classify;
+                break;
+            }
+            case 534201905: {
+                if(tag.equals("layout/fragment_collect_0"))
+                    return com.cydefen.chaoqianstore.R.layout.fragment_collect;
                 break;
             }
             case 1563095438: {

@@ -1,0 +1,92 @@
+package com.cydefen.chaoqianstore.modules.main;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.cydefen.chaoqianstore.R;
+import com.cydefen.chaoqianstore.ShopTest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the message, friend and Mine jobs share: open a tab of Main, follow a start, read a list. */
+public abstract class MainTabSteps extends ShopTest {
+
+    /** Main with the given tab's fragment, after what logging in started has been let go. */
+    protected static <F extends Fragment> F tab(Class<F> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens logging in opened are not part of the job
+        }
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The screen the app started last, built as the system would. */
+    protected static <A extends Activity> A follow(Class<A> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    protected static RecyclerView list(Activity a) {
+        return a.findViewById(R.id.recyclerView);
+    }
+
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Waits until the list shows n rows. */
+    protected static RecyclerView waitRows(String what, RecyclerView list, int n) {
+        waitFor(what, () -> rows(list) == n);
+        return list;
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The title bar's right button (its third child). */
+    protected static void clickTitleRight(Activity a) {
+        ((ViewGroup) a.findViewById(R.id.title)).getChildAt(2).performClick();
+    }
+
+    protected static void clickDialogButton(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.support.v7.app.AlertDialog) dialog).getButton(which).performClick();
+    }
+
+    /** Types a pay password on the keypad popup. */
+    protected static void typePayPassword(String digits) {
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        GridView keys = pop.findViewById(R.id.inputNum);
+        for (char c : digits.toCharArray()) {
+            int position = c == '0' ? 10 : c - '1';
+            keys.performItemClick(null, position, position);
+        }
+    }
+
+    protected static void waitToast(String text) {
+        waitFor("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
