@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.cydefen.chaoqianstore.R;
 import com.cydefen.chaoqianstore.ShopTest;
@@ -66,9 +67,35 @@ public abstract class MainTabSteps extends ShopTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The title bar's right button (its third child). */
-    protected static void clickTitleRight(Activity a) {
-        ((ViewGroup) a.findViewById(R.id.title)).getChildAt(2).performClick();
+    /** The title bar's right button (its third child) on a screen or a tab. */
+    protected static void clickTitleRight(View screen) {
+        ((ViewGroup) screen.findViewById(R.id.title)).getChildAt(2).performClick();
+    }
+
+    /** Clicks the view that shows the text, as a user taps a labelled row or button. */
+    protected static void clickText(View root, String text) {
+        View found = withText(root, text);
+        assertNotNull("no view shows " + text, found);
+        found.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static View screen(Activity a) {
+        return a.getWindow().getDecorView();
     }
 
     protected static void clickDialogButton(int which) {
