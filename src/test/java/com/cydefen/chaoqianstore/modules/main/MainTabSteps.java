@@ -72,7 +72,7 @@ public abstract class MainTabSteps extends ShopTest {
         ((ViewGroup) screen.findViewById(R.id.title)).getChildAt(2).performClick();
     }
 
-    /** Clicks the view that shows the text, as a user taps a labelled row or button. */
+    /** Clicks the clickable view that shows the text, as a user taps a labelled row or button. */
     protected static void clickText(View root, String text) {
         View found = withText(root, text);
         assertNotNull("no view shows " + text, found);
@@ -80,7 +80,7 @@ public abstract class MainTabSteps extends ShopTest {
     }
 
     private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+        if (v instanceof TextView && v.isClickable() && text.equals(((TextView) v).getText().toString())) {
             return v;
         }
         if (v instanceof ViewGroup) {
