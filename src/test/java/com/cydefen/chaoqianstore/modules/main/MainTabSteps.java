@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -96,6 +97,14 @@ public abstract class MainTabSteps extends ShopTest {
 
     protected static View screen(Activity a) {
         return a.getWindow().getDecorView();
+    }
+
+    /** Friends' "add" popup: the phone typed, then confirmed. */
+    protected static void addFriend(Activity friends, String phone) {
+        clickTitleRight(screen(friends));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.content)).setText(phone);
+        pop.findViewById(R.id.comfirm).performClick();
     }
 
     protected static void clickDialogButton(int which) {

@@ -12,6 +12,7 @@ import com.cydefen.chaoqianstore.modules.msg.chat.MsgActivity;
 import com.cydefen.chaoqianstore.modules.msg.friendapply.FriendApplyActivity;
 import com.cydefen.chaoqianstore.modules.msg.notice.MineNoticeActivity;
 import com.cydefen.chaoqianstore.modules.msg.notice.detail.NoticeDetailActivity;
+import com.cydefen.chaoqianstore.modules.person.friend.MineFriendActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,22 @@ public class MsgTest extends MainTabSteps {
 
     private static String status(RecyclerView list) {
         return ((ItemApplyFriendBinding) DataBindingUtil.getBinding(row(list, 0))).status.getText().toString();
+    }
+
+    @Test
+    public void aRequestFromAnotherAccountCanBeRefused() {
+        logIn("13900139000", "123456");
+        clickTitleRight(tab(MsgFragment.class).getView());
+        MineFriendActivity friends = follow(MineFriendActivity.class);
+        addFriend(friends, "13800138000");
+        waitToast("添加成功");
+
+        logIn("13800138000", "123456");
+        tab(MsgFragment.class).toFriendApply();
+        RecyclerView list = waitRows("both requests", list(follow(FriendApplyActivity.class)), 2);
+        row(list, 0).performClick();
+        clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        waitFor("the request to show refused", () -> "已拒绝".equals(status(list)));
     }
 
     @Test

@@ -3,10 +3,7 @@ package com.cydefen.chaoqianstore.modules.person.friend;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.EditText;
 
-import com.cydefen.chaoqianstore.R;
 import com.cydefen.chaoqianstore.modules.main.MainTabSteps;
 import com.cydefen.chaoqianstore.modules.main.msg.MsgFragment;
 
@@ -50,12 +47,5 @@ public class MineFriendTest extends MainTabSteps {
         waitToast("请输入好友账号");
         addFriend(friends, "13300133000");
         waitToast("该用户不存在");
-    }
-
-    private static void addFriend(MineFriendActivity friends, String phone) {
-        clickTitleRight(screen(friends));
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) pop.findViewById(R.id.content)).setText(phone);
-        pop.findViewById(R.id.comfirm).performClick();
     }
 }
