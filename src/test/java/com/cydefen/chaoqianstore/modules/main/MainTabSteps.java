@@ -40,7 +40,7 @@ public abstract class MainTabSteps extends ShopTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The screen the app started last, built as the system would. */
+    /** The next screen the app started, built from its intent as the system would. */
     protected static <A extends Activity> A follow(Class<A> type) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing was started", next);

@@ -11,6 +11,7 @@ import com.cydefen.chaoqianstore.modules.main.mine.MineFragment;
 import com.cydefen.chaoqianstore.modules.mineprivilege.apply.ApplyActivity;
 import com.cydefen.chaoqianstore.modules.payprivilege.PayPrivilegeActivity;
 import com.cydefen.chaoqianstore.pojo.PayResult;
+import com.cydefen.chaoqianstore.utils.Saver;
 import com.cydefen.chaoqianstore.utils.rx.RxBus;
 
 import org.junit.Test;
@@ -91,7 +92,7 @@ public class PrivilegeTest extends MainTabSteps {
 
     /** Mine -> my privilege -> the level in the given row -> its pay screen. */
     private PayPrivilegeActivity payFor(int row) {
-        if (!com.cydefen.chaoqianstore.utils.Saver.getLoginState()) {
+        if (!Saver.getLoginState()) {
             logIn("13800138000", "123456");
         }
         tab(MineFragment.class).toMinePrivilege();

@@ -87,8 +87,9 @@ public class MsgTest extends MainTabSteps {
         msg.toFriendApply();
         msg.toMineNotice();
         msg.toMsgList();
+        clickTitleRight(msg.getView());
         assertEquals("尚未登录，请先登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals(4, ShadowToast.shownToastCount());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
