@@ -45,6 +45,8 @@ class DataBinderMapper {
                     return com.cydefen.chaoqianstore.databinding.ActivityCashDetailBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_change_point:
                     return com.cydefen.chaoqianstore.databinding.ActivityChangePointBinding.bind(view, bindingComponent);
+                case com.cydefen.chaoqianstore.R.layout.activity_enter_business_info:
+                    return com.cydefen.chaoqianstore.databinding.ActivityEnterBusinessInfoBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_evaluate:
                     return com.cydefen.chaoqianstore.databinding.ActivityEvaluateBinding.bind(view, bindingComponent);
                 case com.cydefen.chaoqianstore.R.layout.activity_forget_login_pwd:
@@ -337,6 +339,11 @@ class DataBinderMapper {
             case -934855939: {
                 if(tag.equals("layout/activity_change_point_0"))
                     return com.cydefen.chaoqianstore.R.layout.activity_change_point;
+                break;
+            }
+            case 1740079404: {
+                if(tag.equals("layout/activity_enter_business_info_0"))
+                    return com.cydefen.chaoqianstore.R.layout.activity_enter_business_info;
                 break;
             }
             case 446645973: {

@@ -1,0 +1,171 @@
+package com.cydefen.chaoqianstore.modules.enterbusinessinfo;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.cydefen.chaoqianstore.R;
+import com.cydefen.chaoqianstore.ShopTest;
+import com.cydefen.chaoqianstore.databinding.ActivityEnterBusinessInfoBinding;
+import com.cydefen.chaoqianstore.modules.business.center.BusinessCenterActivity;
+import com.cydefen.chaoqianstore.modules.businesspic.BusinessPicActivity;
+import com.cydefen.chaoqianstore.modules.businessprotocal.BusinessProtocalActivity;
+import com.cydefen.chaoqianstore.modules.main.MainActivity;
+import com.cydefen.chaoqianstore.modules.main.mine.MineFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J45: a plain user applies to open a shop, from Mine to the accepted application. */
+@RunWith(RobolectricTestRunner.class)
+public class SettleTest extends ShopTest {
+
+    @Test
+    public void aUserAppliesFromMineAndBecomesAMerchant() throws IOException {
+        System.out.println("DEBUG start " + System.currentTimeMillis());
+        logIn("13800138000", "123456");
+        System.out.println("DEBUG login " + System.currentTimeMillis());
+        MainActivity main = openMine("13800138000");
+        clickMerchantEntry(main);
+        BusinessProtocalActivity protocol = Robolectric.buildActivity(BusinessProtocalActivity.class,
+                next(main, BusinessProtocalActivity.class)).setup().get();
+        TextView content = protocol.findViewById(R.id.tv_content);
+        waitFor("the agreement", () -> content.getText().length() > 0);
+        protocol.findViewById(R.id.btn_agree).performClick();
+
+        EnterBusinessInfoActivity form = Robolectric.buildActivity(EnterBusinessInfoActivity.class,
+                next(protocol, EnterBusinessInfoActivity.class)).setup().get();
+        fillForm(form);
+        ((View) byText(form, "下一步").getParent()).performClick();
+        Intent picIntent = next(form, BusinessPicActivity.class);
+
+        BusinessPicActivity pics = Robolectric.buildActivity(BusinessPicActivity.class, picIntent).setup().get();
+        pickImages(pics, R.id.idcard_front, R.id.idcard_negative, R.id.license, R.id.cardHead, R.id.shopCover);
+        clickWhenIdle(byText(pics, "下一步"));
+        waitFor("the application", pics::isFinishing);
+        assertEquals("商家入驻申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(pics).getResultCode());
+        shadowOf(form).receiveResult(picIntent, Activity.RESULT_OK, null);
+        assertTrue(form.isFinishing());
+        System.out.println("DEBUG applied " + System.currentTimeMillis());
+
+        // Back on Mine the user is a merchant now: the same entry leads to the merchant centre.
+        MainActivity again = openMine("13800138000");
+        clickMerchantEntry(again);
+        next(again, BusinessCenterActivity.class);
+        System.out.println("DEBUG end " + System.currentTimeMillis());
+    }
+
+    static MainActivity openMine(String phone) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        TextView tvPhone = main.findViewById(R.id.tvPhone);
+        waitFor("the user on Mine", () -> tvPhone.getText().toString().contains(phone));
+        return main;
+    }
+
+    /** The Mine row's "商家入驻" entry (a merchant finds the centre at the same place). */
+    static void clickMerchantEntry(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                ((MineFragment) f).toBusinessCenter();
+            }
+        }
+    }
+
+    static Intent next(Activity from, Class<? extends Activity> to) {
+        waitFor(to.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        System.out.println("DEBUG " + System.currentTimeMillis() + " " + intent + " " + intent.getAction() + " " + intent.getData());
+        assertEquals(to.getName(), String.valueOf(intent.getComponent()).replaceAll(".*/", "").replace("{", "").replace("}", ""));
+        return intent;
+    }
+
+    private static void fillForm(EnterBusinessInfoActivity form) {
+        ActivityEnterBusinessInfoBinding b = DataBindingUtil.findBinding(form.findViewById(R.id.parentView));
+        b.shopName.setText("小林水果店");
+        b.shopDesc.setText("新鲜水果");
+        b.shopPhone.setText("13800138000");
+        b.addressDetail.setText("人民路1号");
+        b.refereePhone.setText("13900139000");
+        for (View wheel : new View[]{b.settledidentity, b.classifyType, b.bak3, b.shopType, b.companyArea}) {
+            choose(wheel);
+        }
+    }
+
+    /** Opens a wheel (it waits for its options) and takes the first option. */
+    static void choose(View opener) {
+        waitFor("the wheel of " + opener, () -> {
+            opener.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            return latestPopup().isShowing() && latestPopup().getContentView().findViewById(R.id.btnSelect) != null;
+        });
+        latestPopup().getContentView().findViewById(R.id.btnSelect).performClick();
+        assertFalse(latestPopup().isShowing());
+    }
+
+    static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** For each image view: the album popup, the picker, and an image file handed back by the test. */
+    static void pickImages(Activity activity, int... views) throws IOException {
+        // The user allows the storage the album needs.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File image = imageFile();
+        for (int id : views) {
+            clickWhenIdle(activity.findViewById(id));
+            latestPopup().getContentView().findViewById(R.id.takePicFromAlbum).performClick();
+            Intent picker = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_PICK, picker.getAction());
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        }
+    }
+
+    /** Clicks until the screen no longer answers that an upload is under way. */
+    static void clickWhenIdle(View view) {
+        waitFor("the upload", () -> {
+            int toasts = ShadowToast.shownToastCount();
+            view.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            return ShadowToast.shownToastCount() == toasts || !"图片上传中，请稍候".equals(ShadowToast.getTextOfLatestToast());
+        });
+    }
+
+    static View byText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    static File imageFile() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff336699);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
