@@ -80,7 +80,7 @@ class Business implements StandInServer.Endpoints {
         return StandInServer.Answer.ok("上传成功", s.keep(up));
     }
 
-    /** The account's last application, or its shop's data for a merchant seeded without one, or {}. */
+    /** The account's last application, or its shop's data for a merchant seeded without one, or a blank one. */
     private Object settledInfo(StandInServer.Req r) {
         Data.Account a = s.accounts.account(r);
         Data.Settle last = null;
@@ -88,7 +88,7 @@ class Business implements StandInServer.Endpoints {
             if (st.cid == a.id) last = st;
         }
         Data.Shop shop = d.shopOf(a);
-        if (last == null && shop == null) return m();
+        if (last == null && shop == null) return m("bak3", "0", "proname", "", "cityname", "", "areaname", "");
         if (last == null) {
             last = new Data.Settle();
             last.cid = a.id;

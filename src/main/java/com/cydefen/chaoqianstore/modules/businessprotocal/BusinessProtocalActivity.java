@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.Html;
 import android.view.View;
 
 import com.cydefen.chaoqianstore.R;
@@ -50,7 +51,8 @@ public class BusinessProtocalActivity extends BaseActivity<BusinessProtocalContr
 
     @Override
     public void loadAgreement(BusinessAgreement data) {
-        mBinding.tvContent.setText(data.getContent());
+        // The agreement comes as HTML.
+        mBinding.tvContent.setText(Html.fromHtml(data.getContent()));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -30,10 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,41 +46,65 @@ public class SettleTest extends ShopTest {
 
     @Test
     public void aUserAppliesFromMineAndBecomesAMerchant() throws IOException {
-        System.out.println("DEBUG start " + System.currentTimeMillis());
         logIn("13800138000", "123456");
-        System.out.println("DEBUG login " + System.currentTimeMillis());
         MainActivity main = openMine("13800138000");
         clickMerchantEntry(main);
         BusinessProtocalActivity protocol = Robolectric.buildActivity(BusinessProtocalActivity.class,
                 next(main, BusinessProtocalActivity.class)).setup().get();
         TextView content = protocol.findViewById(R.id.tv_content);
-        waitFor("the agreement", () -> content.getText().length() > 0);
+        waitFor("the agreement", () -> content.getText().toString().contains("商家应如实填写入驻资料"));
+        assertFalse(content.getText().toString().contains("<p>"));
         protocol.findViewById(R.id.btn_agree).performClick();
 
         EnterBusinessInfoActivity form = Robolectric.buildActivity(EnterBusinessInfoActivity.class,
                 next(protocol, EnterBusinessInfoActivity.class)).setup().get();
-        fillForm(form);
+        fillForm(form, "13800138000");
         ((View) byText(form, "下一步").getParent()).performClick();
         Intent picIntent = next(form, BusinessPicActivity.class);
 
         BusinessPicActivity pics = Robolectric.buildActivity(BusinessPicActivity.class, picIntent).setup().get();
-        pickImages(pics, R.id.idcard_front, R.id.idcard_negative, R.id.license, R.id.cardHead, R.id.shopCover);
+        pickImages(pics, pics.findViewById(R.id.idcard_front), pics.findViewById(R.id.idcard_negative),
+                pics.findViewById(R.id.license), pics.findViewById(R.id.cardHead));
+        takePhoto(pics, pics.findViewById(R.id.shopCover));
         clickWhenIdle(byText(pics, "下一步"));
         waitFor("the application", pics::isFinishing);
         assertEquals("商家入驻申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(pics).getResultCode());
         shadowOf(form).receiveResult(picIntent, Activity.RESULT_OK, null);
         assertTrue(form.isFinishing());
-        System.out.println("DEBUG applied " + System.currentTimeMillis());
 
         // Back on Mine the user is a merchant now: the same entry leads to the merchant centre.
         MainActivity again = openMine("13800138000");
         clickMerchantEntry(again);
         next(again, BusinessCenterActivity.class);
-        System.out.println("DEBUG end " + System.currentTimeMillis());
     }
 
-    static MainActivity openMine(String phone) {
+    @Test
+    public void aMissingFieldStopsTheFormAndAMissingImageTheApplication() throws IOException {
+        logIn("13800138000", "123456");
+        EnterBusinessInfoActivity form = Robolectric.buildActivity(EnterBusinessInfoActivity.class,
+                EnterBusinessInfoActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        View next = (View) byText(form, "下一步").getParent();
+        next.performClick();
+        assertEquals("请选择入驻身份", ShadowToast.getTextOfLatestToast());
+        fillForm(form, "12345");
+        next.performClick();
+        assertEquals("请输入正确的店铺电话", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+
+        binding(form).shopPhone.setText("13800138000");
+        next.performClick();
+        BusinessPicActivity pics = Robolectric.buildActivity(BusinessPicActivity.class,
+                next(form, BusinessPicActivity.class)).setup().get();
+        // Four of the five images: the shop cover is missing.
+        pickImages(pics, pics.findViewById(R.id.idcard_front), pics.findViewById(R.id.idcard_negative),
+                pics.findViewById(R.id.license), pics.findViewById(R.id.cardHead));
+        clickWhenIdle(byText(pics, "下一步"));
+        waitFor("the refusal", () -> "请上传店铺封面".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pics.isFinishing());
+    }
+
+    public static MainActivity openMine(String phone) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
         TextView tvPhone = main.findViewById(R.id.tvPhone);
@@ -86,7 +113,7 @@ public class SettleTest extends ShopTest {
     }
 
     /** The Mine row's "商家入驻" entry (a merchant finds the centre at the same place). */
-    static void clickMerchantEntry(MainActivity main) {
+    public static void clickMerchantEntry(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) {
                 ((MineFragment) f).toBusinessCenter();
@@ -94,19 +121,18 @@ public class SettleTest extends ShopTest {
         }
     }
 
-    static Intent next(Activity from, Class<? extends Activity> to) {
+    public static Intent next(Activity from, Class<? extends Activity> to) {
         waitFor(to.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        System.out.println("DEBUG " + System.currentTimeMillis() + " " + intent + " " + intent.getAction() + " " + intent.getData());
-        assertEquals(to.getName(), String.valueOf(intent.getComponent()).replaceAll(".*/", "").replace("{", "").replace("}", ""));
+        assertEquals(to.getName(), intent.getComponent().getClassName());
         return intent;
     }
 
-    private static void fillForm(EnterBusinessInfoActivity form) {
-        ActivityEnterBusinessInfoBinding b = DataBindingUtil.findBinding(form.findViewById(R.id.parentView));
+    private static void fillForm(EnterBusinessInfoActivity form, String shopPhone) {
+        ActivityEnterBusinessInfoBinding b = binding(form);
         b.shopName.setText("小林水果店");
         b.shopDesc.setText("新鲜水果");
-        b.shopPhone.setText("13800138000");
+        b.shopPhone.setText(shopPhone);
         b.addressDetail.setText("人民路1号");
         b.refereePhone.setText("13900139000");
         for (View wheel : new View[]{b.settledidentity, b.classifyType, b.bak3, b.shopType, b.companyArea}) {
@@ -114,8 +140,12 @@ public class SettleTest extends ShopTest {
         }
     }
 
+    private static ActivityEnterBusinessInfoBinding binding(EnterBusinessInfoActivity form) {
+        return DataBindingUtil.findBinding(form.findViewById(R.id.parentView));
+    }
+
     /** Opens a wheel (it waits for its options) and takes the first option. */
-    static void choose(View opener) {
+    public static void choose(View opener) {
         waitFor("the wheel of " + opener, () -> {
             opener.performClick();
             shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -125,17 +155,17 @@ public class SettleTest extends ShopTest {
         assertFalse(latestPopup().isShowing());
     }
 
-    static PopupWindow latestPopup() {
+    public static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** For each image view: the album popup, the picker, and an image file handed back by the test. */
-    static void pickImages(Activity activity, int... views) throws IOException {
+    public static void pickImages(Activity activity, View... views) throws IOException {
         // The user allows the storage the album needs.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File image = imageFile();
-        for (int id : views) {
-            clickWhenIdle(activity.findViewById(id));
+        for (View view : views) {
+            clickWhenIdle(view);
             latestPopup().getContentView().findViewById(R.id.takePicFromAlbum).performClick();
             Intent picker = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_PICK, picker.getAction());
@@ -143,8 +173,21 @@ public class SettleTest extends ShopTest {
         }
     }
 
+    /** The camera popup entry, and the camera (a device) writing its photo where the app asked. */
+    private static void takePhoto(Activity activity, View view) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS);
+        clickWhenIdle(view);
+        latestPopup().getContentView().findViewById(R.id.takePicFromCamera).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(imageFile().toPath(), new File(output.getPath()).toPath());
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
     /** Clicks until the screen no longer answers that an upload is under way. */
-    static void clickWhenIdle(View view) {
+    public static void clickWhenIdle(View view) {
         waitFor("the upload", () -> {
             int toasts = ShadowToast.shownToastCount();
             view.performClick();
@@ -153,13 +196,13 @@ public class SettleTest extends ShopTest {
         });
     }
 
-    static View byText(Activity activity, String text) {
+    public static View byText(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
     }
 
-    static File imageFile() throws IOException {
+    public static File imageFile() throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xff336699);
