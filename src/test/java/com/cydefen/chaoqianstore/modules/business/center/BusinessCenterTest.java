@@ -43,6 +43,7 @@ import static com.cydefen.chaoqianstore.modules.enterbusinessinfo.SettleTest.ope
 import static com.cydefen.chaoqianstore.modules.enterbusinessinfo.SettleTest.pickImages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** J46: the merchant centre of 13900139000's shop and its detail, recharge and withdraw screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +58,8 @@ public class BusinessCenterTest extends ShopTest {
                 Robolectric.buildActivity(BusinessCenterActivity.class, next(main, BusinessCenterActivity.class)).setup();
         BusinessCenterActivity centre = controller.get();
         BusinessCenter shown = loaded(centre);
-        assertEquals("鲜果时光(福田店)", shown.getBname());
-        assertEquals("2680.00", shown.getMoney());
+        assertTrue(shows(centre, "鲜果时光(福田店)"));
+        assertTrue(shows(centre, "余额：2680.00"));
         TextView scale = centre.findViewById(R.id.tv_scale);
         assertEquals("0.10", scale.getText().toString());
 
@@ -120,7 +121,8 @@ public class BusinessCenterTest extends ShopTest {
         withdraw(withdraw, "500", "888888");
         waitFor("the withdrawal", withdraw::isFinishing);
         assertEquals("提交提现申请成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("2180.00", loaded(centre()).getMoney());
+        BusinessCenterActivity centre = centre();
+        waitFor("the new balance", () -> shows(centre, "余额：2180.00"));
     }
 
     @Test
@@ -131,7 +133,8 @@ public class BusinessCenterTest extends ShopTest {
         withdraw(withdraw, "500", "123456");
         waitFor("the refusal", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(withdraw.isFinishing());
-        assertEquals("2680.00", loaded(centre()).getMoney());
+        BusinessCenterActivity centre = centre();
+        waitFor("the balance", () -> shows(centre, "余额：2680.00"));
     }
 
     /** The centre as the Mine tab opens it, for the screens that start there. */
@@ -168,6 +171,12 @@ public class BusinessCenterTest extends ShopTest {
             }
             keys.performItemClick(null, key, key);
         }
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     private static BusinessCenter loaded(BusinessCenterActivity centre) {
