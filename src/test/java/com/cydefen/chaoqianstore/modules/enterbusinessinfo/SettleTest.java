@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -130,13 +131,23 @@ public class SettleTest extends ShopTest {
 
     private static void fillForm(EnterBusinessInfoActivity form, String shopPhone) {
         ActivityEnterBusinessInfoBinding b = binding(form);
+        // The saved application (/getSettledInfo) fills the form when it comes; the area row always
+        // gets text from it.
+        waitFor("the saved application", () -> b.companyArea.getText().length() > 0);
         b.shopName.setText("小林水果店");
         b.shopDesc.setText("新鲜水果");
         b.shopPhone.setText(shopPhone);
         b.addressDetail.setText("人民路1号");
         b.refereePhone.setText("13900139000");
-        for (View wheel : new View[]{b.settledidentity, b.classifyType, b.bak3, b.shopType, b.companyArea}) {
+        // The row under each label opens its wheel; the first option of each is taken.
+        String[][] rows = {{"入驻身份", "个人"}, {"经营类型", "零售百货"}, {"店铺分类", "美食"},
+                {"店铺类型", "线上商城店铺"}, {"所在地区", "广东省  深圳市  福田区"}};
+        for (String[] row : rows) {
+            View label = byText(form, row[0]);
+            ViewGroup parent = (ViewGroup) label.getParent();
+            TextView wheel = (TextView) parent.getChildAt(parent.indexOfChild(label) + 1);
             choose(wheel);
+            waitFor(row[1] + " under " + row[0], () -> wheel.getText().toString().equals(row[1]));
         }
     }
 

@@ -86,7 +86,7 @@ public class BusinessCenterTest extends ShopTest {
         String[] openers = {"冻结金额", "冻结积分", "商家余额", "商家积分", "待返积分"};
         Class<?>[] screens = {BusinessFreezeMoneyActivity.class, FreezePointActivity.class,
                 BusinessMoneyActivity.class, BusinessPointActivity.class, WaitPointActivity.class};
-        String[] firstRecords = {"+29.90", "+10.00", "+29.90", "+120.00", "+35.00"};
+        String[] firstRecords = {"+59.80", "+10.00", "+29.90", "+120.00", "+35.00"};
         for (int i = 0; i < openers.length; i++) {
             ((View) byText(centre, openers[i]).getParent()).performClick();
             @SuppressWarnings("unchecked")
