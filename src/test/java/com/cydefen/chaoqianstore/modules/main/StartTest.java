@@ -32,6 +32,10 @@ public class StartTest extends ShopTest {
 
     @Test
     public void splashOpensMainWhoseTabsSwitchAndWhichOffersANewerRelease() {
+        // The installed release is older than the server's (1).
+        PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        installed.versionCode = 0;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -53,9 +57,6 @@ public class StartTest extends ShopTest {
 
     @Test
     public void noUpdatePopupWhenTheInstalledReleaseIsTheServersOne() {
-        PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
-        installed.versionCode = 2;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("the home tab to load", () -> homeLoaded(main));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -79,7 +79,8 @@ public class PrivilegeTest extends MainTabSteps {
 
         waitFor("the regions", () -> {
             apply.showAreaWindow();
-            return latestPopup().isShowing() && latestPopup().getContentView().findViewById(R.id.btnSelect) != null;
+            return latestPopup() != null && latestPopup().isShowing()
+                    && latestPopup().getContentView().findViewById(R.id.btnSelect) != null;
         });
         latestPopup().getContentView().findViewById(R.id.btnSelect).performClick();
         clickText(screen(apply), "获取验证码");

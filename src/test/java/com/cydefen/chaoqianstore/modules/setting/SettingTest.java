@@ -59,7 +59,8 @@ public class SettingTest extends ShopTest {
         b.sexFemale.performClick();
         waitFor("the regions", () -> {
             setting.showAddressWindow(null);
-            return latestPopup() != null && latestPopup().isShowing();
+            return latestPopup() != null && latestPopup().isShowing()
+                    && latestPopup().getContentView().findViewById(R.id.cityWheel) != null;
         });
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View pop = latestPopup().getContentView();
