@@ -1,0 +1,66 @@
+package com.cydefen.chaoqianstore.modules.main.shoppingcar;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.cydefen.chaoqianstore.BuyerTest;
+import com.cydefen.chaoqianstore.R;
+import com.cydefen.chaoqianstore.customview.AddAndReductView;
+import com.cydefen.chaoqianstore.customview.TitleBar;
+import com.cydefen.chaoqianstore.modules.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The cart tab: select all / a shop / an item, edit quantities, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingcarTest extends BuyerTest {
+
+    @Test
+    public void selectEditQuantitiesAndDeleteInTheCartTab() {
+        logIn(BUYER, "123456");
+        addToCart(1001, "1,3", 1);
+        addToCart(3001, "", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_shoppingcar).performClick();
+        View cart = cartTab(main);
+        RecyclerView shops = cart.findViewById(R.id.rv_shoppingcar);
+        waitFor("the cart", () -> rows(shops) == 2);
+
+        ((CheckBox) cart.findViewById(R.id.cb_select_all)).setChecked(true);
+        idle();
+        assertEquals("共3件商品", text(cart, R.id.tv_prod_count));
+        assertEquals("¥ 161.00", text(cart, R.id.tv_prod_price));
+
+        TitleBar title = cart.findViewById(R.id.title);
+        clickTitleRight(title);
+        RecyclerView water = row(shops, 0).findViewById(R.id.rv_prods);
+        AddAndReductView num = row(water, 0).findViewById(R.id.prod_num);
+        child(num, 2).performClick();
+        assertEquals("¥ 197.00", text(cart, R.id.tv_prod_price));
+        clickTitleRight(title);
+        waitFor("the new quantity", () -> call("/customer/BuyUser_shopping_cart?cid=1&page=1").contains("\"qty\":3"));
+
+        // a shop's box selects its goods only; then delete the fruit shop's item
+        ((CheckBox) cart.findViewById(R.id.cb_select_all)).setChecked(false);
+        idle();
+        CheckBox waterShop = (CheckBox) child(row(shops, 0), 0);
+        waterShop.setChecked(true);
+        idle();
+        assertEquals("共3件商品", text(cart, R.id.tv_prod_count));
+        waterShop.setChecked(false);
+        clickTitleRight(title);
+        RecyclerView fruit = row(shops, 1).findViewById(R.id.rv_prods);
+        ((CheckBox) row(fruit, 0).findViewById(R.id.cb_prods)).setChecked(true);
+        child(cart.findViewById(R.id.rl_controller), 2).performClick();
+        waitFor("the deletion", () -> "删除成功".equals(toast()) && rows(shops) == 1);
+        assertTrue(call("/customer/BuyUser_shopping_cart?cid=1&page=1").contains("P3001"));
+        assertTrue(!call("/customer/BuyUser_shopping_cart?cid=1&page=1").contains("P1001"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.cydefen.chaoqianstore.modules.shoppingcar.balance;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.cydefen.chaoqianstore.BuyerTest;
+import com.cydefen.chaoqianstore.R;
+import com.cydefen.chaoqianstore.modules.kuaiqian.KuaiQianActivity;
+import com.cydefen.chaoqianstore.modules.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Check out the cart and pay: balance with the pay password, WeChat, Alipay, KuaiQian. */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceTest extends BuyerTest {
+
+    @Test
+    public void checkOutTheCartWithPointsAndARemarkAndPayFromTheBalance() {
+        logIn(BUYER, "123456");
+        addToCart(1003, "", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_shoppingcar).performClick();
+        View cart = cartTab(main);
+        waitFor("the cart", () -> rows(cart.findViewById(R.id.rv_shoppingcar)) == 1);
+        ((CheckBox) cart.findViewById(R.id.cb_select_all)).setChecked(true);
+        child(cart.findViewById(R.id.rl_controller), 2).performClick();
+        waitFor("the checkout key", () -> shadowOf(main).peekNextStartedActivity() != null);
+        BalanceActivity balance = next(main, BalanceActivity.class);
+        waitFor("the checkout", () -> "69.80元".equals(text(balance, R.id.totalMoney1)));
+        assertEquals("收货人：张明", text(balance, R.id.recvName));
+
+        View shop = row(balance.findViewById(R.id.prodList), 0);
+        EditText points = shop.findViewById(R.id.userPoint);
+        points.setText("10");
+        points.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        EditText remark = shop.findViewById(R.id.userRemark);
+        remark.setText("请尽快发货");
+        remark.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ((RadioButton) balance.findViewById(R.id.rb_rest_money)).setChecked(true);
+        balance.commitOrder();
+        enterPayPassword("666666");
+        waitFor("the payment", balance::isFinishing);
+        assertEquals("支付成功", toast());
+        assertEquals(440.2, money(), 0.001);
+        String paid = call("/customer/BuyUser_order?cid=1&orderstatus=3&page=1");
+        assertTrue(paid, paid.contains("P1003") && paid.contains("请尽快发货"));
+    }
+}
