@@ -58,4 +58,55 @@ public class BalanceTest extends BuyerTest {
         String paid = call("/customer/BuyUser_order?cid=1&orderstatus=3&page=1");
         assertTrue(paid, paid.contains("P1003") && paid.contains("请尽快发货"));
     }
+
+    @Test
+    public void weChatAndAlipayLeaveTheOrderWaitingForPayment() {
+        logIn(BUYER, "123456");
+        BalanceActivity weChat = openCheckout(addToCart(1003, "", 1));
+        weChat.commitOrder();
+        waitFor("the WeChat order", () -> call(WAITING).contains("P1003"));
+        idle();
+        assertFalse(weChat.isFinishing());
+
+        BalanceActivity alipay = openCheckout(addToCart(3003, "", 1));
+        ((RadioButton) alipay.findViewById(R.id.rb_zfb)).setChecked(true);
+        alipay.commitOrder();
+        // the Alipay stand-in answers "not paid"; the checkout closes on any pay result
+        waitFor("the Alipay answer", alipay::isFinishing);
+        assertTrue(call(WAITING).contains("P3003"));
+        assertEquals(500, money(), 0.001);
+    }
+
+    @Test
+    public void kuaiQianShowsTheServersPayPage() {
+        logIn(BUYER, "123456");
+        BalanceActivity balance = openCheckout(addToCart(1003, "", 1));
+        ((RadioButton) balance.findViewById(R.id.rb_kq)).setChecked(true);
+        balance.commitOrder();
+        KuaiQianActivity kuaiQian = next(balance, KuaiQianActivity.class);
+        String url = shadowOf((WebView) kuaiQian.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:18080/order/handleKqOrderpay?cid=1&keys="));
+        // what the web view shows: the page of the orders it made
+        String page = call(url.substring("http://127.0.0.1:18080".length()));
+        assertTrue(page, page.contains("快钱支付") && page.contains("应付金额：¥39.90"));
+        assertTrue(call(WAITING).contains("P1003"));
+    }
+
+    @Test
+    public void aWrongPayPasswordOrAShortBalancePaysNothing() {
+        logIn(BUYER, "123456");
+        BalanceActivity balance = openCheckout(addToCart(4002, "", 1));
+        ((RadioButton) balance.findViewById(R.id.rb_rest_money)).setChecked(true);
+        balance.commitOrder();
+        enterPayPassword("123456");
+        waitFor("the refusal", () -> "支付密码错误".equals(toast()));
+        balance.commitOrder();
+        enterPayPassword("666666");
+        waitFor("the refusal", () -> "余额不足".equals(toast()));
+        assertFalse(balance.isFinishing());
+        assertEquals(500, money(), 0.001);
+        assertFalse(call("/customer/BuyUser_order?cid=1&page=1").contains("P4002"));
+    }
+
+    private static final String WAITING = "/customer/BuyUser_order?cid=1&orderstatus=2&page=1";
 }
