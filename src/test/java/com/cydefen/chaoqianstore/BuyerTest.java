@@ -124,6 +124,25 @@ public abstract class BuyerTest extends ShopTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    /** Whether a text view of the screen shows this text (in part). */
+    protected static boolean shows(Activity activity, String part) {
+        return shows(activity.getWindow().getDecorView(), part);
+    }
+
+    private static boolean shows(View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), part)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     protected static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
