@@ -124,6 +124,13 @@ public abstract class BuyerTest extends ShopTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    /** The text of the index-th child of a view group, which must be shown. */
+    protected static String childText(View parent, int index) {
+        TextView child = (TextView) child(parent, index);
+        assertEquals(View.VISIBLE, child.getVisibility());
+        return child.getText().toString();
+    }
+
     /** Whether a text view of the screen shows this text (in part). */
     protected static boolean shows(Activity activity, String part) {
         return shows(activity.getWindow().getDecorView(), part);

@@ -1,5 +1,7 @@
 package com.cydefen.chaoqianstore.pojo;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -27,6 +29,8 @@ public class Order {
         public static class ListBean {
 
             private int id;
+            // the order time as text; "createtime" is the same time in milliseconds
+            @SerializedName("createTime")
             private String createtime;
             private String receivedname;
             private String ordercode;

@@ -105,6 +105,7 @@ public class OrderTest extends BuyerTest {
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
         waitFor("the detail", () -> shows(detail, "鲜果时光(福田店)"));
         assertTrue(shows(detail, "收货人：张明"));
+        assertTrue(shows(detail, "下单时间：2024-07-01 10:20:00"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.toPay).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.toRecv).getVisibility());
 

@@ -39,7 +39,9 @@ public class ShoppingcarTest extends BuyerTest {
         assertEquals("¥ 161.00", text(cart, R.id.tv_prod_price));
 
         TitleBar title = cart.findViewById(R.id.title);
+        assertEquals("编辑", childText(title.getChildAt(2), 0));
         clickTitleRight(title);
+        assertEquals("完成", childText(title.getChildAt(2), 0));
         RecyclerView water = row(shops, 0).findViewById(R.id.rv_prods);
         AddAndReductView num = row(water, 0).findViewById(R.id.prod_num);
         child(num, 2).performClick();
