@@ -22,12 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -43,16 +40,8 @@ public abstract class BuyerTest extends ShopTest {
 
     /** A GET at the stand-in, answered with the body text. */
     protected static String call(String pathAndQuery) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080" + pathAndQuery).openConnection();
-            try (InputStream in = c.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    out.write(buf, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
-            }
+        try (Scanner in = new Scanner(new URL("http://127.0.0.1:18080" + pathAndQuery).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -76,13 +65,9 @@ public abstract class BuyerTest extends ShopTest {
         return data("/personalcenter?cid=1").getAsJsonObject().get("money").getAsDouble();
     }
 
-    /** The checkout screen of these cart items, as the cart opens it, loaded. */
-    protected static BalanceActivity openCheckout(int... carids) {
-        StringBuilder keys = new StringBuilder();
-        for (int id : carids) {
-            keys.append(id).append(',');
-        }
-        String key = data("/order/getDeskey?keys=" + keys).getAsString();
+    /** The checkout screen of this cart item, as the cart opens it, loaded. */
+    protected static BalanceActivity openCheckout(int carid) {
+        String key = data("/order/getDeskey?keys=" + carid + ",").getAsString();
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class,
                 BalanceActivity.getStartIntent(RuntimeEnvironment.getApplication(), key)).setup().get();
         waitFor("the checkout", () -> !text(balance, R.id.totalMoney1).isEmpty());
@@ -159,8 +144,7 @@ public abstract class BuyerTest extends ShopTest {
         GridView keys = latestPopup().getContentView().findViewById(R.id.inputNum);
         for (char d : digits.toCharArray()) {
             int position = d == '0' ? 10 : d - '1';
-            keys.performItemClick(keys.getChildCount() > position ? keys.getChildAt(position) : null,
-                    position, position);
+            keys.performItemClick(null, position, position);
         }
     }
 

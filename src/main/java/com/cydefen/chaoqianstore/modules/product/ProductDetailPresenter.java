@@ -116,11 +116,6 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
      * the view's answer: a toast for "add to cart", the cart screen for "buy now".
      */
     public void addShoppingCat(List<Integer> specIds, int pid, int count, final boolean isCart) {
-        // Every spec row seeds its first option, so an empty list means no spec was chosen.
-        if (specIds.isEmpty()) {
-            getView().showError("请选择商品规格");
-            return;
-        }
         Map<String, Object> params = new HashMap<>();
         params.put("cid", Saver.getUserId());
         params.put("pid", pid);

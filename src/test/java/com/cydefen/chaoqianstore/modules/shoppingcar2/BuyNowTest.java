@@ -26,7 +26,7 @@ public class BuyNowTest extends BuyerTest {
     public void buyNowOpensTheCartPageWhichChecksOut() {
         logIn(BUYER, "123456");
         ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class,
-                ProductDetailActivity.getStartIntent(RuntimeEnvironment.getApplication(), "P1001")).setup().get();
+                ProductDetailActivity.getStartIntent(RuntimeEnvironment.getApplication(), "P1003")).setup().get();
         product.buyNow();
         View spec = latestPopup().getContentView();
         waitFor("the product", () -> !text(spec, R.id.tv_product_name).isEmpty());
@@ -40,10 +40,10 @@ public class BuyNowTest extends BuyerTest {
         waitFor("the cart", () -> rows(cart.findViewById(R.id.rv_shoppingcar)) == 1);
         ((CheckBox) cart.findViewById(R.id.cb_select_all)).setChecked(true);
         idle();
-        assertEquals("¥ 89.00", text(cart, R.id.tv_prod_price));
+        assertEquals("¥ 29.90", text(cart, R.id.tv_prod_price));
         child(cart.findViewById(R.id.rl_controller), 2).performClick();
         waitFor("the checkout key", () -> shadowOf(page).peekNextStartedActivity() != null);
         BalanceActivity balance = next(page, BalanceActivity.class);
-        waitFor("the checkout", () -> "89.00元".equals(text(balance, R.id.prodsPrice)));
+        waitFor("the checkout", () -> "29.90元".equals(text(balance, R.id.prodsPrice)));
     }
 }

@@ -14,9 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The cart tab: select all / a shop / an item, edit quantities, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +67,25 @@ public class ShoppingcarTest extends BuyerTest {
         waitFor("the deletion", () -> "删除成功".equals(toast()) && rows(shops) == 1);
         assertTrue(call("/customer/BuyUser_shopping_cart?cid=1&page=1").contains("P3001"));
         assertTrue(!call("/customer/BuyUser_shopping_cart?cid=1&page=1").contains("P1001"));
+    }
+
+    @Test
+    public void nothingSelectedNeitherChecksOutNorDeletes() {
+        logIn(BUYER, "123456");
+        addToCart(3001, "", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_shoppingcar).performClick();
+        View cart = cartTab(main);
+        waitFor("the cart", () -> rows(cart.findViewById(R.id.rv_shoppingcar)) == 1);
+        View button = child(cart.findViewById(R.id.rl_controller), 2);
+        button.performClick();
+        assertEquals("请选择商品", toast());
+        assertFalse(shadowOf(main).peekNextStartedActivity() != null);
+        clickTitleRight((TitleBar) cart.findViewById(R.id.title));
+        ShadowToast.reset();
+        button.performClick();
+        assertEquals("请选择商品", toast());
+        idle();
+        assertTrue(call("/customer/BuyUser_shopping_cart?cid=1&page=1").contains("P3001"));
     }
 }

@@ -1,6 +1,5 @@
 package com.cydefen.chaoqianstore.modules.shoppingcar.balance;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
