@@ -157,8 +157,9 @@ class Orders implements StandInServer.Endpoints {
     }
 
     private Object updateQty(StandInServer.Req r) {
-        List<Integer> carids = ids(r.str("carids"));
-        List<Integer> qtys = ids(r.str("qtys"));
+        // the app sends its selection, which may be empty ("" and ""): then nothing changes
+        List<Integer> carids = ids(r.text("carids"));
+        List<Integer> qtys = ids(r.text("qtys"));
         if (carids.size() != qtys.size()) throw new StandInServer.Refused("参数格式错误");
         for (int i = 0; i < carids.size(); i++) {
             Data.CartItem c = cartItem(carids.get(i));

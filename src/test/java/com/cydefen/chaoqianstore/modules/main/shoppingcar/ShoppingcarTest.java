@@ -16,8 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,11 +85,21 @@ public class ShoppingcarTest extends BuyerTest {
         button.performClick();
         assertEquals("请选择商品", toast());
         assertFalse(shadowOf(main).peekNextStartedActivity() != null);
-        clickTitleRight((TitleBar) cart.findViewById(R.id.title));
+        TitleBar title = cart.findViewById(R.id.title);
+        clickTitleRight(title);
         ShadowToast.reset();
         button.performClick();
         assertEquals("请选择商品", toast());
+        // leaving edit mode sends the (no) selected quantities: nothing to complain about
+        ShadowToast.reset();
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate()); // answered before the click returns
+        try {
+            clickTitleRight(title);
+        } finally {
+            RxJavaHooks.setOnIOScheduler(null);
+        }
         idle();
+        assertNull(toast());
         assertTrue(call("/customer/BuyUser_shopping_cart?cid=1&page=1").contains("P3001"));
     }
 }
