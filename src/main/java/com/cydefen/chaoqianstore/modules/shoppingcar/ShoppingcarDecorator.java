@@ -43,7 +43,11 @@ public class ShoppingcarDecorator implements BaseViewAdapter.Decorator{
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // The shop checkbox posts a CarsEvent with this shop's id. Product rows compare
                 // that id with their own bid before following it.
-                RxBus.getDefault().post(new CarsEvent(b, parentAdapter.get(position).getId()));
+                // A row bound before the list shrank still hears select-all; its position is then
+                // past the end and the toggle is ignored, as in the cart tab's adapter.
+                try {
+                    RxBus.getDefault().post(new CarsEvent(b, parentAdapter.get(position).getId()));
+                } catch (IndexOutOfBoundsException ignored) {}
             }
         });
 

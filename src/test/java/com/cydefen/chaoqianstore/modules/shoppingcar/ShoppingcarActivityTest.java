@@ -51,7 +51,8 @@ public class ShoppingcarActivityTest extends BuyerTest {
 
         // delete the fruit shop's goods, picked by its shop box
         all.setChecked(false);
-        ((CheckBox) child(row(shops, 1), 0)).setChecked(true);
+        RecyclerView fruit = row(shops, 1).findViewById(R.id.rv_prods);
+        ((CheckBox) row(fruit, 0).findViewById(R.id.cb_prods)).setChecked(true);
         idle();
         assertEquals("共1件商品", text(cart, R.id.tv_prod_count));
         clickTitleRight((TitleBar) cart.findViewById(R.id.title));
