@@ -1,19 +1,17 @@
 package com.cydefen.chaoqianstore.modules.mineqrcode;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.cydefen.chaoqianstore.R;
 import com.cydefen.chaoqianstore.ShopTest;
 import com.cydefen.chaoqianstore.modules.business.center.BusinessCenterActivity;
 import com.cydefen.chaoqianstore.modules.main.MainActivity;
-import com.cydefen.chaoqianstore.modules.main.home.AppIconClickPresenter;
+import com.cydefen.chaoqianstore.modules.main.home.HomeTest;
 import com.cydefen.chaoqianstore.modules.main.mine.MineFragment;
 import com.cydefen.chaoqianstore.modules.zbar.CaptureActivity;
-import com.cydefen.chaoqianstore.pojo.HomeBean;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +50,11 @@ public class MineQrcodeTest extends ShopTest {
         centre.toRecvMoney(null);
         assertEquals(SHOP_CODE, scanned(shadowOf(centre).getNextStartedActivity()));
 
-        // The home icons "get" (receive money) and "share".
-        tapHomeIcon(main, "get");
+        // The home icons 收款 (receive money) and 分享 (share).
+        main.findViewById(R.id.rb_home).performClick();
+        tapHomeIcon(main, "收款");
         assertEquals(SHOP_CODE, scanned(shadowOf(main).getNextStartedActivity()));
-        tapHomeIcon(main, "share");
+        tapHomeIcon(main, "分享");
         assertEquals(MY_CODE, scanned(shadowOf(main).getNextStartedActivity()));
     }
 
@@ -63,16 +62,18 @@ public class MineQrcodeTest extends ShopTest {
     public void onlyAMerchantReceivesMoney() {
         logIn("13800138000", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tapHomeIcon(main, "get");
+        tapHomeIcon(main, "收款");
         assertEquals("您还不是商家，无法使用收款功能", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    /** A tap on a home icon of that flag (the seed's home page has none of these two). */
-    private static void tapHomeIcon(Context home, String flag) {
-        HomeBean.SysAppiconsBean icon = new Gson().fromJson("{\"type\":1,\"flag\":\"" + flag + "\"}",
-                HomeBean.SysAppiconsBean.class);
-        new AppIconClickPresenter(home).onItemClick(icon);
+    /** A tap on the home icon with this label, after swiping the icons to their end. */
+    private static void tapHomeIcon(MainActivity main, String label) {
+        RecyclerView icons = main.findViewById(R.id.rv_app_icons);
+        waitFor("the home icons", () -> icons.getAdapter() != null && icons.getAdapter().getItemCount() > 0);
+        icons.scrollToPosition(icons.getAdapter().getItemCount() - 1);
+        waitFor("the icon " + label, () -> HomeTest.find(icons, label) != null);
+        HomeTest.click(main, label);
     }
 
     /** Opens the QR screen and reads the code it shows with the scan screen. */

@@ -41,7 +41,7 @@ public class HomeTest extends ShopTest {
         MainActivity main = openHome();
         assertEquals("深圳市", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
         assertEquals(3, ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
-        assertEquals(8, count(main, R.id.rv_app_icons));
+        assertEquals(10, count(main, R.id.rv_app_icons));
         assertEquals(4, count(main, R.id.rv_recommend));
         assertEquals(2, count(main, R.id.rv_near_business));
 
@@ -95,7 +95,7 @@ public class HomeTest extends ShopTest {
 
     private static MainActivity openHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("the home tab", () -> count(main, R.id.rv_favorite) == 9 && count(main, R.id.rv_app_icons) == 8);
+        waitFor("the home tab", () -> count(main, R.id.rv_favorite) == 9 && count(main, R.id.rv_app_icons) == 10);
         return main;
     }
 
