@@ -531,15 +531,6 @@ class Orders implements StandInServer.Endpoints {
         return StandInServer.Answer.ok("删除成功", m());
     }
 
-    /** The merchant ships (status 3 -> 4). */
-    boolean ship(String ordercode) {
-        Data.Order o = d.orderByCode(ordercode);
-        if (o == null || o.status != 3) return false;
-        o.status = 4;
-        o.shiptime = Data.now();
-        return true;
-    }
-
     /** Receipt: the shop's frozen money and points are released to it, the customer earns points. */
     private Object received(StandInServer.Req r) {
         Data.Account a = s.accounts.account(r);

@@ -89,16 +89,6 @@ public class StandInServer {
         }
     }
 
-    /**
-     * The merchant ships a paid order (status 3 -> 4). The app has no merchant-side screen for
-     * this, so tests do it here. False when there is no such paid order.
-     */
-    public boolean shipOrder(String ordercode) {
-        synchronized (data) {
-            return orders.ship(ordercode);
-        }
-    }
-
     /** One area of the API: the paths it answers and the answer to one request. */
     interface Endpoints {
         String[] paths();
