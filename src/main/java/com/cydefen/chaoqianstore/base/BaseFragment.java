@@ -24,7 +24,7 @@ public abstract class BaseFragment<V extends IBaseView, P extends BasePresenter<
      */
     public FragmentComponent getComponent() {
         if (fragmentComponent == null) {
-            fragmentComponent = ((BaseActivity) getActivity()).getComponent().plus(new FragmentModule(this));
+            fragmentComponent = ((BaseActivity) getActivity()).getComponent().plus(new FragmentModule());
         }
         return fragmentComponent;
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
-import com.cydefen.chaoqianstore.base.BaseActivity;
 import com.cydefen.chaoqianstore.listener.MyLocationListener;
 
 import dagger.Module;
@@ -22,16 +21,6 @@ public class ActivityModule {
 
     public ActivityModule(Activity activity) {
         this.activity = activity;
-    }
-
-    @Provides
-    Activity provideActivity() {
-        return activity;
-    }
-
-    @Provides
-    BaseActivity provideBaseActivity() {
-        return (BaseActivity) activity;
     }
 
     @Provides

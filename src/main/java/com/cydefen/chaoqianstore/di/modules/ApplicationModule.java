@@ -21,10 +21,4 @@ public class ApplicationModule {
     Context provideContext() {
         return application;
     }
-
-    @Provides
-    @Singleton
-    Application provideApplication() {
-        return application;
-    }
 }
