@@ -14,28 +14,17 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.UserInfo;
 
 public class RongIM {
     private static final String TAG = "RongIM";
     private static final RongIM INSTANCE = new RongIM();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    /** Kept for the chat screens; the stand-in has none that ask it. */
-    private static UserInfoProvider userInfoProvider;
-
     private RongIM() {
     }
 
     public static RongIM getInstance() {
         return INSTANCE;
-    }
-
-    /**
-     * The real kit starts its service here; the stand-in has nothing to start.
-     */
-    public static void init(Context context) {
     }
 
     /**
@@ -56,26 +45,12 @@ public class RongIM {
         });
     }
 
-    /**
-     * Sets where the chat screens get a user's name and portrait from.
-     */
-    public static void setUserInfoProvider(UserInfoProvider provider, boolean isCacheUserInfo) {
-        userInfoProvider = provider;
-    }
-
     public void startPrivateChat(Context context, String targetId, String title) {
         Uri uri = Uri.parse("rong://" + context.getApplicationInfo().packageName).buildUpon()
                 .appendPath("conversation")
-                .appendPath(Conversation.ConversationType.PRIVATE.getName())
+                .appendPath("private")
                 .appendQueryParameter("targetId", targetId)
                 .appendQueryParameter("title", title)
-                .build();
-        start(context, uri);
-    }
-
-    public void startConversationList(Context context) {
-        Uri uri = Uri.parse("rong://" + context.getApplicationInfo().packageName).buildUpon()
-                .appendPath("conversationlist")
                 .build();
         start(context, uri);
     }
@@ -87,12 +62,5 @@ public class RongIM {
         } catch (ActivityNotFoundException e) {
             Log.i(TAG, "no IM screen for " + uri);
         }
-    }
-
-    /**
-     * Answers the user info for an IM user id, or null when it is not known yet.
-     */
-    public interface UserInfoProvider {
-        UserInfo getUserInfo(String userId);
     }
 }

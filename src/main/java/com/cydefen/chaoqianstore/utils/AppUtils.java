@@ -14,7 +14,7 @@ public class AppUtils {
     public static AppInfo getAppInfo(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return new AppInfo(info.versionCode, info.versionName);
+            return new AppInfo(info.versionCode);
         } catch (PackageManager.NameNotFoundException e) {
             Timber.e(e);
             return null;
@@ -23,19 +23,13 @@ public class AppUtils {
 
     public static class AppInfo {
         private final int versionCode;
-        private final String versionName;
 
-        public AppInfo(int versionCode, String versionName) {
+        public AppInfo(int versionCode) {
             this.versionCode = versionCode;
-            this.versionName = versionName;
         }
 
         public int getVersionCode() {
             return versionCode;
-        }
-
-        public String getVersionName() {
-            return versionName;
         }
     }
 }
