@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -51,6 +52,17 @@ public abstract class ShopTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Waits for a toast with the text: the latest one already, or one shown from now on, even if an
+     * answer that comes at the same time covers it with another toast.
+     */
+    protected static void waitForToast(String text) {
+        if (!text.equals(ShadowToast.getTextOfLatestToast())) {
+            ShadowToast.reset();
+            waitFor("the toast " + text, () -> ShadowToast.showedToast(text));
+        }
     }
 
     protected static void waitFor(String what, BooleanSupplier condition) {

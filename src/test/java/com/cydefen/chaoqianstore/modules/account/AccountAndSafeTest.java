@@ -53,7 +53,7 @@ public class AccountAndSafeTest extends ShopTest {
         type(login, R.id.userPhone, PHONE);
         type(login, R.id.userPwd, "123456");
         login.toLogin();
-        waitFor("the refusal", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("密码错误");
         type(login, R.id.userPwd, "abc123");
         login.toLogin();
         waitFor("the login", login::isFinishing);
@@ -74,7 +74,7 @@ public class AccountAndSafeTest extends ShopTest {
         type(modify, R.id.oldPwd, "654321");
         type(modify, R.id.confirmPwd, "abc123");
         modify.commit(null);
-        waitFor("the refusal", () -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("原密码错误");
         assertFalse(modify.isFinishing());
     }
 
@@ -97,7 +97,7 @@ public class AccountAndSafeTest extends ShopTest {
         change.toSubmit(null);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         enterPayPassword(popup, "666666");
-        waitFor("the refusal", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("支付密码错误");
         change.toSubmit(null);
         popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         enterPayPassword(popup, "135790");
@@ -123,7 +123,7 @@ public class AccountAndSafeTest extends ShopTest {
         waitFor("the SMS code", () -> server.lastSmsCode(PHONE) != null);
         byHint(modify, "请输入验证码").setText("000000".equals(server.lastSmsCode(PHONE)) ? "111111" : "000000");
         submit(modify);
-        waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("验证码错误");
         assertFalse(modify.isFinishing());
 
         ChangePointActivity change = openChangePoint("200.00");

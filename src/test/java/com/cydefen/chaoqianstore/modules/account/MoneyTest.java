@@ -20,7 +20,6 @@ import com.cydefen.chaoqianstore.utils.rx.RxBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,9 +85,6 @@ public abstract class MoneyTest extends ShopTest {
         }
     }
 
-    protected static void waitForToast(String text) {
-        waitFor("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     protected static boolean shows(View view, String text) {
         return find(view, text) != null;

@@ -81,7 +81,7 @@ public class AddressTest extends BuyerTest {
 
         ((RadioButton) balance.findViewById(R.id.rb_zfb)).setChecked(true);
         balance.commitOrder();
-        waitFor("the refusal", () -> "请先选择收货地址".equals(toast()));
+        waitForToast("请先选择收货地址");
         assertFalse(call("/customer/BuyUser_order?cid=1&page=1").contains("P3003"));
     }
 

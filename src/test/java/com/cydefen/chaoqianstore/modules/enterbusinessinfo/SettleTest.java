@@ -101,7 +101,7 @@ public class SettleTest extends ShopTest {
         pickImages(pics, pics.findViewById(R.id.idcard_front), pics.findViewById(R.id.idcard_negative),
                 pics.findViewById(R.id.license), pics.findViewById(R.id.cardHead));
         clickWhenIdle(byText(pics, "下一步"));
-        waitFor("the refusal", () -> "请上传店铺封面".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("请上传店铺封面");
         assertFalse(pics.isFinishing());
     }
 

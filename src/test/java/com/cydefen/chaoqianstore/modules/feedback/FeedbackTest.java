@@ -22,7 +22,7 @@ public class FeedbackTest extends MainTabSteps {
         FeedbackActivity feedback = open();
         ((EditText) feedback.findViewById(R.id.etContent)).setText("希望增加夜间模式");
         clickText(screen(feedback), "提交");
-        waitToast("提交成功，感谢您的反馈");
+        waitForToast("提交成功，感谢您的反馈");
         assertTrue(feedback.isFinishing());
     }
 
@@ -31,10 +31,10 @@ public class FeedbackTest extends MainTabSteps {
         FeedbackActivity feedback = open();
         ((EditText) feedback.findViewById(R.id.etContent)).setText("   ");
         clickText(screen(feedback), "提交");
-        waitToast("请输入反馈内容");
+        waitForToast("请输入反馈内容");
         ((EditText) feedback.findViewById(R.id.etContent)).setText(new String(new char[501]).replace('\0', '好'));
         clickText(screen(feedback), "提交");
-        waitToast("反馈内容不能超过500字");
+        waitForToast("反馈内容不能超过500字");
         assertFalse(feedback.isFinishing());
     }
 

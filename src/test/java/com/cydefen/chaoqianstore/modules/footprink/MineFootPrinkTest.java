@@ -39,7 +39,7 @@ public class MineFootPrinkTest extends MainTabSteps {
 
         clickTitleRight(screen(footprints));
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        waitToast("足迹已清空");
+        waitForToast("足迹已清空");
         assertEquals(0, rows(list));
         open("P3002");
         tab(MineFragment.class).toMineFootPrint();

@@ -61,7 +61,7 @@ public class ForgetLoginPwdTest extends ShopTest {
         waitFor("the SMS code", () -> server.lastSmsCode(PHONE) != null);
         type(forget, R.id.validCode, "000000".equals(server.lastSmsCode(PHONE)) ? "111111" : "000000");
         forget.commit();
-        waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("验证码错误");
         assertFalse(forget.isFinishing());
         logIn(PHONE, "123456");
     }

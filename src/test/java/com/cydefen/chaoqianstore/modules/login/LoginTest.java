@@ -60,7 +60,7 @@ public class LoginTest extends ShopTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, "13800138000", "654321");
         login.toLogin();
-        waitFor("the refusal", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("密码错误");
         assertFalse(login.isFinishing());
         assertFalse(Saver.getLoginState());
 

@@ -17,7 +17,6 @@ import com.cydefen.chaoqianstore.ShopTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -122,7 +121,4 @@ public abstract class MainTabSteps extends ShopTest {
         }
     }
 
-    protected static void waitToast(String text) {
-        waitFor("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 }

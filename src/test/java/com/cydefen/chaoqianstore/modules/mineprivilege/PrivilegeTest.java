@@ -36,7 +36,7 @@ public class PrivilegeTest extends MainTabSteps {
         PayPrivilegeActivity pay = payFor(1);
         clickText(screen(pay), "余额支付");
         typePayPassword("666666");
-        waitToast("升级成功");
+        waitForToast("升级成功");
         assertTrue(pay.isFinishing());
 
         FragmentMineBinding mine = DataBindingUtil.getBinding(tab(MineFragment.class).getView());
@@ -48,10 +48,10 @@ public class PrivilegeTest extends MainTabSteps {
         PayPrivilegeActivity pay = payFor(2);
         clickText(screen(pay), "余额支付");
         typePayPassword("123456");
-        waitToast("支付密码错误");
+        waitForToast("支付密码错误");
         clickText(screen(pay), "余额支付");
         typePayPassword("666666");
-        waitToast("余额不足");
+        waitForToast("余额不足");
 
         List<PayResult> results = new ArrayList<>();
         RxBus.getDefault().toObservable(PayResult.class).subscribe(results::add);
@@ -63,7 +63,7 @@ public class PrivilegeTest extends MainTabSteps {
         PayPrivilegeActivity same = payFor(0);
         clickText(screen(same), "余额支付");
         typePayPassword("666666");
-        waitToast("您已是该等级或更高等级会员");
+        waitForToast("您已是该等级或更高等级会员");
     }
 
     @Test
@@ -75,7 +75,7 @@ public class PrivilegeTest extends MainTabSteps {
         ((EditText) apply.findViewById(R.id.name)).setText("张明");
         ((EditText) apply.findViewById(R.id.userPhone)).setText("13800138000");
         clickText(screen(apply), "申请");
-        waitToast("请选择地区");
+        waitForToast("请选择地区");
 
         waitFor("the regions", () -> {
             apply.showAreaWindow();
@@ -87,7 +87,7 @@ public class PrivilegeTest extends MainTabSteps {
         waitFor("the SMS code", () -> server.lastSmsCode("13800138000") != null);
         ((EditText) apply.findViewById(R.id.validCode)).setText(server.lastSmsCode("13800138000"));
         clickText(screen(apply), "申请");
-        waitToast("提交申请成功");
+        waitForToast("提交申请成功");
         assertTrue(apply.isFinishing());
     }
 

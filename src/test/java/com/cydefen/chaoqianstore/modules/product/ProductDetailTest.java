@@ -61,7 +61,7 @@ public class ProductDetailTest extends ShopTest {
                 ((TextView) spec.findViewById(R.id.tv_product_price)).getText()));
         clickIn(spec, "+");
         clickIn(spec, "确定");
-        waitFor("the answer", () -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("添加购物车成功");
         assertCartShows("智利进口车厘子 2斤装", "¥169.00", "2");
     }
 
@@ -74,11 +74,11 @@ public class ProductDetailTest extends ShopTest {
         waitFor("the spec's price", () -> "¥ 1499.00".contentEquals(
                 ((TextView) spec.findViewById(R.id.tv_product_price)).getText()));
         clickIn(spec, "确定");
-        waitFor("the answer", () -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("添加购物车成功");
 
         ShadowToast.reset();
         clickIn(openSpecs(open("P1003"), "加入购物车"), "确定");
-        waitFor("the answer", () -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("添加购物车成功");
         assertCartShows("Redmi Note 13 5G 手机", "¥1499.00", "新疆阿克苏冰糖心苹果 5斤", "¥29.90");
     }
 
@@ -98,13 +98,13 @@ public class ProductDetailTest extends ShopTest {
         ProductDetailActivity detail = open("P1001");
         assertEquals(R.mipmap.ic_collected, collectIcon(detail));
         collect(detail).performClick();
-        waitFor("the answer", () -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("取消收藏成功");
         assertEquals(R.mipmap.ic_collect, collectIcon(detail));
 
         ProductDetailActivity again = open("P1001");
         assertEquals(R.mipmap.ic_collect, collectIcon(again));
         collect(again).performClick();
-        waitFor("the answer", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("收藏成功");
         assertEquals(R.mipmap.ic_collected, collectIcon(again));
     }
 
@@ -119,7 +119,7 @@ public class ProductDetailTest extends ShopTest {
         waitFor("both reviews", () -> find(reviews.getWindow().getDecorView(), "王芳") != null);
         assertNotNull(find(reviews.getWindow().getDecorView(), "张小明"));
         pull(reviews.findViewById(R.id.scrollView), true);
-        waitFor("the end", () -> "没有更多评价了".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("没有更多评价了");
         assertEquals(2, ((android.support.v7.widget.RecyclerView) reviews.findViewById(R.id.recyclerView))
                 .getAdapter().getItemCount());
     }

@@ -87,7 +87,7 @@ public class RegisterTest extends ShopTest {
         chooseRegion(register, 0, 0);
         type(register, R.id.validCode, "000000".equals(server.lastSmsCode(PHONE)) ? "111111" : "000000");
         registerWithoutInviteCode(register);
-        waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("验证码错误");
         assertFalse(register.isFinishing());
     }
 

@@ -94,7 +94,7 @@ public class SettingTest extends ShopTest {
         File picked = new File(setting.getCacheDir(), "picked.png");
         writeImage(picked);
         shadowOf(setting).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        waitFor("the upload", () -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("头像修改成功");
         String fromAlbum = headUrlShownBySettings();
         assertNotEquals(seeded, fromAlbum);
 
@@ -105,7 +105,7 @@ public class SettingTest extends ShopTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         writeImage(new File(((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
         shadowOf(setting).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        waitFor("the upload", () -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("头像修改成功");
         assertNotEquals(fromAlbum, headUrlShownBySettings());
     }
 

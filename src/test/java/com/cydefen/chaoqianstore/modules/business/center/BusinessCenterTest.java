@@ -72,7 +72,7 @@ public class BusinessCenterTest extends ShopTest {
 
         ActivityBusinessCenterBinding b = DataBindingUtil.findBinding(scale);
         pickImages(centre, b.businessLogo);
-        waitFor("the logo upload", () -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("头像上传成功");
         controller.pause().resume();
         waitFor("the new logo", () -> !loaded(centre).getHeadurl().equals(shown.getHeadurl()));
 
@@ -111,7 +111,7 @@ public class BusinessCenterTest extends ShopTest {
         BusinessRechargePayActivity pay = Robolectric.buildActivity(BusinessRechargePayActivity.class,
                 next(recharge, BusinessRechargePayActivity.class)).setup().get();
         pay.findViewById(R.id.pay_by_zfb).performClick();
-        waitFor("the pay answer", () -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("支付未完成");
         assertFalse(pay.isFinishing());
     }
 
@@ -129,9 +129,9 @@ public class BusinessCenterTest extends ShopTest {
     public void aWithdrawalOverTheBalanceOrWithAWrongPayPasswordIsRefused() {
         BusinessWithdrawActivity withdraw = openWithdraw(openCentre());
         withdraw(withdraw, "2700", "888888");
-        waitFor("the refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("余额不足");
         withdraw(withdraw, "500", "123456");
-        waitFor("the refusal", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("支付密码错误");
         assertFalse(withdraw.isFinishing());
         BusinessCenterActivity centre = centre();
         waitFor("the balance", () -> shows(centre, "余额：2680.00"));

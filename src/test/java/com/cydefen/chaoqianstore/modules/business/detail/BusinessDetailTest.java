@@ -51,7 +51,7 @@ public class BusinessDetailTest extends ShopTest {
                 shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
 
         page.ivCollect.performClick();
-        waitFor("the collect", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("收藏成功");
         assertEquals(R.mipmap.ic_collected, imageOf(page.ivCollect));
         ActitivtyBusinessBinding again = DataBindingUtil.findBinding(open(3).findViewById(R.id.refreshView));
         waitFor("the page again", () -> imageOf(again.ivCollect) == R.mipmap.ic_collected);

@@ -55,7 +55,7 @@ public class BusinessSearchTest extends ShopTest {
         waitFor("the coffee shop", () -> count(shops) == 1);
         assertTrue(texts(row(shops, 0)).contains("漫时光咖啡"));
         // Its end in sight, the list asks for the next page: there is none, the row stays.
-        waitFor("the next page", () -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("没有更多数据了");
         assertEquals(1, count(shops));
         row(shops, 0).performClick();
         Intent page = shadowOf(search).getNextStartedActivity();

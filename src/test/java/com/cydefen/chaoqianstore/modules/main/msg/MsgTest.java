@@ -38,7 +38,7 @@ public class MsgTest extends MainTabSteps {
 
         row(list, 0).performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        waitToast("处理成功");
+        waitForToast("处理成功");
         waitFor("the request to show accepted", () -> "已同意".equals(status(list)));
     }
 
@@ -52,7 +52,7 @@ public class MsgTest extends MainTabSteps {
         clickTitleRight(tab(MsgFragment.class).getView());
         MineFriendActivity friends = follow(MineFriendActivity.class);
         addFriend(friends, "13800138000");
-        waitToast("添加成功");
+        waitForToast("添加成功");
 
         logIn("13800138000", "123456");
         tab(MsgFragment.class).toFriendApply();

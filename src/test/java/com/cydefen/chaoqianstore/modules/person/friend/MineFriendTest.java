@@ -27,7 +27,7 @@ public class MineFriendTest extends MainTabSteps {
         RecyclerView list = waitRows("the friends", list(friends), 1);
 
         addFriend(friends, "13900139000");
-        waitToast("添加成功");
+        waitForToast("添加成功");
 
         row(list, 0).performClick();
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -44,8 +44,8 @@ public class MineFriendTest extends MainTabSteps {
         clickTitleRight(tab(MsgFragment.class).getView());
         MineFriendActivity friends = follow(MineFriendActivity.class);
         addFriend(friends, "");
-        waitToast("请输入好友账号");
+        waitForToast("请输入好友账号");
         addFriend(friends, "13300133000");
-        waitToast("该用户不存在");
+        waitForToast("该用户不存在");
     }
 }

@@ -53,14 +53,14 @@ public class ProdSearchTest extends ShopTest {
         ProdSearchActivity points = Robolectric.buildActivity(ProdSearchActivity.class, ProdSearchActivity
                 .getStartIntent(RuntimeEnvironment.getApplication(), "积分商品")).setup().get();
         // Three point products fit on page 1; the list asks for page 2, which is empty.
-        waitFor("the end of the pages", () -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("没有更多数据了");
         assertEquals(3, rows(points));
         assertEquals(View.VISIBLE, points.findViewById(R.id.recyclerView).getVisibility());
 
         ShadowToast.reset();
         ProdSearchActivity none = Robolectric.buildActivity(ProdSearchActivity.class, ProdSearchActivity
                 .getStartIntent(RuntimeEnvironment.getApplication(), "拖拉机")).setup().get();
-        waitFor("no match", () -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("没有更多数据了");
         assertEquals(View.VISIBLE, none.findViewById(R.id.emptyView).getVisibility());
         assertEquals(View.GONE, none.findViewById(R.id.recyclerView).getVisibility());
 

@@ -98,10 +98,10 @@ public class BalanceTest extends BuyerTest {
         ((RadioButton) balance.findViewById(R.id.rb_rest_money)).setChecked(true);
         balance.commitOrder();
         enterPayPassword("123456");
-        waitFor("the refusal", () -> "支付密码错误".equals(toast()));
+        waitForToast("支付密码错误");
         balance.commitOrder();
         enterPayPassword("666666");
-        waitFor("the refusal", () -> "余额不足".equals(toast()));
+        waitForToast("余额不足");
         assertFalse(balance.isFinishing());
         assertEquals(500, money(), 0.001);
         assertFalse(call("/customer/BuyUser_order?cid=1&page=1").contains("P4002"));

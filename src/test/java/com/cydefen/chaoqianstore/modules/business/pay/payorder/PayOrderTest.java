@@ -56,11 +56,11 @@ public class PayOrderTest extends ShopTest {
         fill(pay, "10", "", R.id.payByRest);
         pay.toPay(null);
         enterPayPassword("111111");
-        waitFor("the refusal", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("支付密码错误");
         fill(pay, "600", "", R.id.payByRest);
         pay.toPay(null);
         enterPayPassword("666666");
-        waitFor("the refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("余额不足");
         assertNull(shadowOf(pay).getNextStartedActivity());
 
         // Alipay answers unpaid, which closes the screen.
