@@ -67,7 +67,8 @@ public class OrderTest extends BuyerTest {
         waitFor("the logistics", () -> shows(parcel, "顺丰速运"));
         toReceive.findViewById(R.id.toRecv).performClick();
         confirm("是否确认收货?");
-        waitFor("the receipt", () -> "收货成功".equals(toast()) && "待评价".equals(state(row(all, 1))));
+        waitForToast("收货成功");
+        waitFor("the receipt", () -> "待评价".equals(state(row(all, 1))));
 
         ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(4);
         RecyclerView toReview = orders(orders, 5);

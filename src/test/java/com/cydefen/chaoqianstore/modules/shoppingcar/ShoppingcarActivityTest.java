@@ -57,7 +57,8 @@ public class ShoppingcarActivityTest extends BuyerTest {
         assertEquals("共1件商品", text(cart, R.id.tv_prod_count));
         clickTitleRight((TitleBar) cart.findViewById(R.id.title));
         settle.performClick();
-        waitFor("the deletion", () -> "删除成功".equals(toast()) && rows(shops) == 1);
+        waitForToast("删除成功");
+        waitFor("the deletion", () -> rows(shops) == 1);
 
         clickTitleRight((TitleBar) cart.findViewById(R.id.title));
         all.setChecked(true);

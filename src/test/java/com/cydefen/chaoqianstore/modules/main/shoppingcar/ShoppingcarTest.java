@@ -68,7 +68,8 @@ public class ShoppingcarTest extends BuyerTest {
         RecyclerView fruit = row(shops, 1).findViewById(R.id.rv_prods);
         ((CheckBox) row(fruit, 0).findViewById(R.id.cb_prods)).setChecked(true);
         child(cart.findViewById(R.id.rl_controller), 2).performClick();
-        waitFor("the deletion", () -> "删除成功".equals(toast()) && rows(shops) == 1);
+        waitForToast("删除成功");
+        waitFor("the deletion", () -> rows(shops) == 1);
         assertTrue(call("/customer/BuyUser_shopping_cart?cid=1&page=1").contains("P3001"));
         assertTrue(!call("/customer/BuyUser_shopping_cart?cid=1&page=1").contains("P1001"));
     }
