@@ -136,14 +136,14 @@ class Business implements StandInServer.Endpoints {
         st.busname = r.str("busname");
         st.bak3 = r.integer("bak3");
         if (d.busClass(st.bak3) == null) throw new StandInServer.Refused("请选择经营类目");
-        st.firstid = r.integer("firstId", "firstid");
+        st.firstid = r.integer("firstId");
         if (d.idName(d.scopes, st.firstid).isEmpty()) throw new StandInServer.Refused("请选择经营范围");
         st.remark = r.text("remark");
         st.linkphone = r.str("linkphone");
         Accounts.checkPhone(st.linkphone);
         st.busphone = r.str("busphone");
         st.proid = r.integer("proid");
-        st.cityid = r.integer("cityId", "cityid");
+        st.cityid = r.integer("cityId");
         st.areaid = r.integer("areaid");
         s.accounts.checkRegion(st.proid, st.cityid, st.areaid);
         st.address = r.str("address");
@@ -274,7 +274,7 @@ class Business implements StandInServer.Endpoints {
         double money = Money.amount(r, "money");
         Money.checkHundreds(money);
         if (money > shop.money) throw new StandInServer.Refused("余额不足");
-        s.money.checkPay(owner, r);
+        s.money.checkPay(owner);
         shop.money = Money.r2(shop.money - money);
         s.money.record("busmoney", 0, shop.id, -money, "提现", "提现至" + s.money.cardText(c), "审核中", null);
         return StandInServer.Answer.ok("提现申请已提交", m());

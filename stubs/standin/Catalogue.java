@@ -56,8 +56,8 @@ class Catalogue implements StandInServer.Endpoints {
     // ---- home ----
 
     private Object home(StandInServer.Req r) {
-        Double lat = r.optDouble("lat", "latval");
-        Double lon = r.optDouble("lon", "lonval");
+        Double lat = r.optDouble("lat");
+        Double lon = r.optDouble("lon");
         List<Object> banners = new ArrayList<>();
         for (Data.Banner b : d.banners) {
             banners.add(banner(b.id, b.title, b.img, b.link));
@@ -263,14 +263,14 @@ class Catalogue implements StandInServer.Endpoints {
      * first, 1 farthest first).
      */
     private Object searchShops(StandInServer.Req r) {
-        Double lat = r.optDouble("latval", "lat");
-        Double lon = r.optDouble("lonval", "lon");
+        Double lat = r.optDouble("latval");
+        Double lon = r.optDouble("lonval");
         Integer firstid = r.optInt("firstid");
-        String words = r.opt("busname", "keywords");
-        Integer bustype = r.optInt("classifyId", "classify", "classifyid", "bustype");
+        String words = r.opt("busname");
+        Integer bustype = r.optInt("bustype");
         Integer distance = r.optInt("distance");
-        Integer areaid = r.optInt("areaId", "areaid");
-        Integer sort = r.optInt("sortType", "sorttype");
+        Integer areaid = r.optInt("areaid");
+        Integer sort = r.optInt("sorttype");
         List<Data.Shop> list = new ArrayList<>();
         for (Data.Shop shop : d.shops) {
             if (firstid != null && firstid != 0 && shop.firstid != firstid) continue;

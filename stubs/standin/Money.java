@@ -104,16 +104,10 @@ class Money implements StandInServer.Endpoints {
     }
 
     /**
-     * The pay password of a, sent with the request (password/psword/paypwd) or checked with
-     * /validPsword in the last 10 minutes (used up by this move).
+     * The pay password of a, checked with /validPsword in the last 10 minutes (used up by this
+     * move).
      */
-    void checkPay(Data.Account a, StandInServer.Req r) {
-        String sent = r.opt("psword", "paypwd", "paypassword", "password");
-        if (sent != null) {
-            if (a.psword == null) throw new StandInServer.Refused("请先设置支付密码");
-            if (!a.psword.equals(sent)) throw new StandInServer.Refused("支付密码错误");
-            return;
-        }
+    void checkPay(Data.Account a) {
         Long passed = d.payPassed.get(a.id);
         if (passed == null || Data.now() - passed > PAY_PASS_MS) {
             throw new StandInServer.Refused("请先验证支付密码");
@@ -222,7 +216,7 @@ class Money implements StandInServer.Endpoints {
         Data.Account a = s.accounts.account(r);
         double point = amount(r, "point");
         if (point > a.piont) throw new StandInServer.Refused("积分不足");
-        checkPay(a, r);
+        checkPay(a);
         a.piont = r2(a.piont - point);
         a.money = r2(a.money + point);
         record("point", a.id, 0, -point, "积分兑换", "兑换为余额", null, null);
@@ -349,7 +343,7 @@ class Money implements StandInServer.Endpoints {
         double money = amount(r, "money");
         checkHundreds(money);
         if (money > a.money) throw new StandInServer.Refused("余额不足");
-        checkPay(a, r);
+        checkPay(a);
         a.money = r2(a.money - money);
         a.frozenmoney = r2(a.frozenmoney + money);
         Data.Entry e = record("money", a.id, 0, -money, "提现", "提现至" + cardText(c), "审核中", null);
@@ -358,19 +352,17 @@ class Money implements StandInServer.Endpoints {
     }
 
     /**
-     * Balance to another account: sender cid (or sendcid), receiver by id (receiveid/tocid) or
-     * phone (phone/receivephone/tophone), money, optional remark.
+     * Balance to another account: sender cid, receiver receiveid, money, optional remark.
      */
     private Object transfer(StandInServer.Req r) {
-        Data.Account from = s.accounts.account(r, "cid", "sendcid", "fromcid");
-        Integer toId = r.optInt("receiveid", "tocid", "recvid", "receivecid", "toid");
-        String toPhone = r.opt("phone", "receivephone", "recvphone", "tophone");
-        Data.Account to = toId != null ? d.user(toId) : toPhone != null ? d.userByPhone(toPhone) : null;
+        Data.Account from = s.accounts.account(r);
+        Integer toId = r.optInt("receiveid");
+        Data.Account to = toId != null ? d.user(toId) : null;
         if (to == null) throw new StandInServer.Refused("收款用户不存在");
         if (to.id == from.id) throw new StandInServer.Refused("不能转账给自己");
-        double money = amount(r, "money", "amount");
+        double money = amount(r, "money");
         if (money > from.money) throw new StandInServer.Refused("余额不足");
-        checkPay(from, r);
+        checkPay(from);
         String remark = r.opt("remark");
         from.money = r2(from.money - money);
         to.money = r2(to.money + money);
@@ -400,7 +392,7 @@ class Money implements StandInServer.Endpoints {
             return payRequest(a, shop.busname + " 买单", money, paytype);
         }
         if (money > a.money) throw new StandInServer.Refused("余额不足");
-        checkPay(a, r);
+        checkPay(a);
         if (money > 0) {
             a.money = r2(a.money - money);
             record("money", a.id, 0, -money, "买单", shop.busname, null, null);
@@ -467,7 +459,7 @@ class Money implements StandInServer.Endpoints {
         int paytype = r.integer("paytype");
         if (paytype != 4) return payRequest(a, "升级" + level.name, level.money, paytype);
         if (level.money > a.money) throw new StandInServer.Refused("余额不足");
-        checkPay(a, r);
+        checkPay(a);
         a.money = r2(a.money - level.money);
         record("money", a.id, 0, -level.money, "会员升级", "升级为" + level.name, null, null);
         a.level = level.level;

@@ -50,7 +50,7 @@ class Orders implements StandInServer.Endpoints {
             case "/order/handleKqOrderpay": return kuaiQianPage(r);
             case "/order/handlePay": return payOrder(r);
             case "/customer/BuyUser_order": return myOrders(r);
-            case "/customer/BuyUser_order_detail": return orderJson(order(r.integer("orderId", "orderid", "id")));
+            case "/customer/BuyUser_order_detail": return orderJson(order(r.integer("orderId")));
             case "/order/cancelOrder": return cancel(r);
             case "/customer/deletecustomerOrder": return delete(r);
             case "/order/handleReceived": return received(r);
@@ -74,12 +74,12 @@ class Orders implements StandInServer.Endpoints {
      */
     private Object addToCart(StandInServer.Req r) {
         Data.Account a = s.accounts.account(r);
-        Data.Product p = d.product(r.integer("pid", "id"));
+        Data.Product p = d.product(r.integer("pid"));
         if (p == null) throw new StandInServer.Refused("商品不存在或已下架");
-        Integer qty = r.optInt("qty", "num", "count", "number", "pronum");
+        Integer qty = r.optInt("qty");
         int count = qty == null ? 1 : qty;
         if (count < 1) throw new StandInServer.Refused("购买数量不能小于1");
-        String specids = specKey(p, r.opt("sname", "specids", "specIds", "spec", "specid", "pspec"));
+        String specids = specKey(p, r.opt("sname"));
         Data.CartItem item = null;
         for (Data.CartItem c : d.cart) {
             if (c.cid == a.id && c.pid == p.id && c.specids.equals(specids)) item = c;
@@ -338,7 +338,7 @@ class Orders implements StandInServer.Endpoints {
         cash = Money.r2(cash);
         if (usedPoints > a.piont + a.linepoint + 0.001) throw new StandInServer.Refused("积分不足");
         if (paytype == 4) {
-            s.money.checkPay(a, r);
+            s.money.checkPay(a);
             if (cash > a.money + 0.001) throw new StandInServer.Refused("余额不足");
         }
         // the orders stand: take the goods and points, empty the cart lines, close the checkout
@@ -525,7 +525,7 @@ class Orders implements StandInServer.Endpoints {
     }
 
     private Object delete(StandInServer.Req r) {
-        Data.Order o = order(r.integer("orderId", "orderid"));
+        Data.Order o = order(r.integer("orderId"));
         if (o.status != 1) throw new StandInServer.Refused("只能删除已完成或已取消的订单");
         o.deleted = true;
         return StandInServer.Answer.ok("删除成功", m());
@@ -573,7 +573,7 @@ class Orders implements StandInServer.Endpoints {
     }
 
     private Object refund(StandInServer.Req r) {
-        Data.Order o = order(r.integer("orderid", "orderId"));
+        Data.Order o = order(r.integer("orderid"));
         String remark = r.str("refundremark");
         if (o.status != 3 && o.status != 4 && o.status != 5) throw new StandInServer.Refused("当前订单状态不能申请退款");
         o.statusBeforeRefund = o.status;
@@ -588,10 +588,10 @@ class Orders implements StandInServer.Endpoints {
      */
     private Object evaluate(StandInServer.Req r) {
         Data.Account a = s.accounts.account(r);
-        Data.Order o = ownOrder(a, r.integer("orderid", "orderId", "id"));
+        Data.Order o = ownOrder(a, r.integer("orderid"));
         if (o.status != 5) throw new StandInServer.Refused("当前订单状态不能评价");
-        String contents = r.str(r.opt("contents") != null ? "contents" : "content");
-        Double grade = r.optDouble("productgrade", "grade", "score", "pgrade");
+        String contents = r.str("contents");
+        Double grade = r.optDouble("productgrade");
         double g = grade == null ? 5 : grade;
         if (g < 1 || g > 5) throw new StandInServer.Refused("评分须在1到5之间");
         String pcode = r.opt("pcode");

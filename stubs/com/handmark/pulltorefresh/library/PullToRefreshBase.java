@@ -26,19 +26,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public enum Mode {
         DISABLED,
-        /** Pull down from the top only (the default). */
-        PULL_FROM_START,
-        /** Pull up from the bottom only. */
-        PULL_FROM_END,
-        BOTH;
-
-        boolean allowsStart() {
-            return this == PULL_FROM_START || this == BOTH;
-        }
-
-        boolean allowsEnd() {
-            return this == PULL_FROM_END || this == BOTH;
-        }
+        /** Pull down from the top and up from the bottom (the default). */
+        BOTH
     }
 
     /**
@@ -60,9 +49,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private final int mIndicatorHeight;
     private final int mTouchSlop;
 
-    private Mode mMode = Mode.PULL_FROM_START;
-    /** Which edge the current pull or refresh is at: PULL_FROM_START or PULL_FROM_END. */
-    private Mode mCurrentDirection;
+    private Mode mMode = Mode.BOTH;
+    /** Whether the current pull or refresh is at the top edge (else at the bottom one). */
+    private boolean mPullFromStart;
     private State mState = State.RESET;
     private boolean mIsBeingDragged;
     private float mInitialMotionY;
@@ -154,10 +143,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             case MotionEvent.ACTION_MOVE:
                 float dy = event.getY() - mLastMotionY;
                 if (Math.abs(dy) > mTouchSlop) {
-                    if (dy > 0 && mMode.allowsStart() && isReadyForPullStart()) {
-                        startDrag(event.getY(), Mode.PULL_FROM_START);
-                    } else if (dy < 0 && mMode.allowsEnd() && isReadyForPullEnd()) {
-                        startDrag(event.getY(), Mode.PULL_FROM_END);
+                    if (dy > 0 && isReadyForPullStart()) {
+                        startDrag(event.getY(), true);
+                    } else if (dy < 0 && isReadyForPullEnd()) {
+                        startDrag(event.getY(), false);
                     }
                 }
                 break;
@@ -165,11 +154,11 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         return mIsBeingDragged;
     }
 
-    private void startDrag(float y, Mode direction) {
+    private void startDrag(float y, boolean fromStart) {
         mLastMotionY = y;
         mInitialMotionY = y;
         mIsBeingDragged = true;
-        mCurrentDirection = direction;
+        mPullFromStart = fromStart;
     }
 
     @Override
@@ -207,7 +196,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     private void pullEvent() {
         int offset;
-        if (mCurrentDirection == Mode.PULL_FROM_START) {
+        if (mPullFromStart) {
             offset = Math.round(Math.min(mInitialMotionY - mLastMotionY, 0) / FRICTION);
         } else {
             offset = Math.round(Math.max(mInitialMotionY - mLastMotionY, 0) / FRICTION);
@@ -223,9 +212,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     @SuppressWarnings("unchecked")
     private void startRefresh() {
         setState(State.REFRESHING);
-        scrollTo(0, mCurrentDirection == Mode.PULL_FROM_START ? -mIndicatorHeight : mIndicatorHeight);
+        scrollTo(0, mPullFromStart ? -mIndicatorHeight : mIndicatorHeight);
         if (mOnRefreshListener2 != null) {
-            if (mCurrentDirection == Mode.PULL_FROM_START) {
+            if (mPullFromStart) {
                 mOnRefreshListener2.onPullDownToRefresh(this);
             } else {
                 mOnRefreshListener2.onPullUpToRefresh(this);

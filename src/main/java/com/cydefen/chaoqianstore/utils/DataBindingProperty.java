@@ -4,6 +4,7 @@ import android.databinding.BindingAdapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.cydefen.chaoqianstore.R;
 
 /**
  * Binding adapters used by the generated bindings.
@@ -11,10 +12,10 @@ import com.bumptech.glide.Glide;
 public class DataBindingProperty {
 
     /**
-     * Loads the image at url into the view.
+     * Loads the image at url into the view; with no url the view shows the default head.
      */
     @BindingAdapter({"imageScr"})
     public static void setImageScr(ImageView imageView, String url) {
-        Glide.with(imageView.getContext()).load(url).into(imageView);
+        Glide.with(imageView.getContext()).load(url).fallback(R.mipmap.default_head).into(imageView);
     }
 }

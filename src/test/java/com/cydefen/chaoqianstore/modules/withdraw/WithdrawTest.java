@@ -1,5 +1,9 @@
 package com.cydefen.chaoqianstore.modules.withdraw;
 
+import android.text.InputFilter;
+import android.text.SpannableStringBuilder;
+import android.widget.EditText;
+
 import com.cydefen.chaoqianstore.modules.account.MoneyTest;
 import com.cydefen.chaoqianstore.modules.account.cash.frozen_money.FrozenMoneyActivity;
 import com.cydefen.chaoqianstore.modules.main.mine.MineFragment;
@@ -46,7 +50,11 @@ public class WithdrawTest extends MoneyTest {
         mine().toWithdraw();
         WithdrawActivity withdraw = next(main, WithdrawActivity.class);
         waitFor("the default card", () -> shows(withdraw, "招商银行"));
-        editText(withdraw).setText("250");
+        // The amount field takes digits only: "100.5" is typed as 1005, not a multiple of 100.
+        EditText amount = editText(withdraw);
+        String typed = "100.5";
+        CharSequence kept = ((InputFilter) amount.getKeyListener()).filter(typed, 0, typed.length(), new SpannableStringBuilder(), 0, 0);
+        amount.setText(kept != null ? kept : typed);
         withdraw.toSubmit(null);
         assertEquals("提现金额必须是100的整数", ShadowToast.getTextOfLatestToast());
 

@@ -22,7 +22,9 @@ public class FrozenAndPendingTest extends MoneyTest {
         next(main, FrozenMoneyActivity.class);
         waitForToast("没有更多数据了");
         mine.toFrozenDetail();
-        assertEquals(0, rows(nextList(main, FreezePointDetailActivity.class)));
+        FreezePointDetailActivity frozen = nextList(main, FreezePointDetailActivity.class);
+        assertEquals(2, rows(frozen));
+        waitFor("the frozen lines", () -> shows(frozen, "+20.00") && shows(frozen, "+15.00"));
         mine.toWaitPointDetail();
         WaitPointDetailActivity pending = nextList(main, WaitPointDetailActivity.class);
         assertEquals(1, rows(pending));
