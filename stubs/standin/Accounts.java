@@ -298,7 +298,7 @@ class Accounts implements StandInServer.Endpoints {
                 "parentid", a.parentid, "parentname", parent == null ? "" : parent.nickname, "generation", generation,
                 "lonval", city == null || city.lonval == null ? "" : String.valueOf(city.lonval),
                 "latval", city == null || city.latval == null ? "" : String.valueOf(city.latval),
-                "qrurl", s.base + "/img/qr_user_" + a.id + ".png", "headurl", a.headurl, "isvalid", a.isvalid,
+                "qrurl", s.base + "/user/" + a.id, "headurl", a.headurl, "isvalid", a.isvalid,
                 "rytoken", "standin-rytoken-" + a.id,
                 "money", Money.r2(a.money), "frozenmoney", Money.r2(a.frozenmoney),
                 "point", Money.r2(a.piont), "piont", Money.r2(a.piont), "frozenpoint", Money.r2(a.frozenpoint),

@@ -205,7 +205,7 @@ class Business implements StandInServer.Endpoints {
         Data.Shop shop = d.shopOf(a);
         if (shop == null) throw new StandInServer.Refused("您还不是商家，请先申请入驻");
         return m("bid", shop.id, "cid", a.id, "bname", shop.busname, "headurl", shop.headurl, "bak1", shop.descval,
-                "busqr", s.base + "/img/qr_shop_" + shop.id + ".png", "money", text(shop.money),
+                "busqr", "gotopay){\"params\":" + shop.id + "}", "money", text(shop.money),
                 "point", text(shop.point), "frozenpoint", text(shop.frozenpoint), "waitpoint", text(shop.waitpoint),
                 "bfrozenmoney", text(shop.bfrozenmoney), "scale", shop.scale, "busphone", shop.busphone,
                 "address", s.catalogue.shopAddress(shop));

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.hardware.Camera;
 import android.os.Looper;
 
 import com.cydefen.chaoqianstore.R;
@@ -20,13 +21,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static com.cydefen.chaoqianstore.modules.business.Screens.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J28: scanning a QR code from Mine and from Home. */
@@ -42,25 +47,25 @@ public class CaptureTest extends ShopTest {
         scan(main, MineQrcodeActivity.createQrcode("x_2", 300));
         assertPage(main, 2);
 
-        HomeFragment home = fragment(main, HomeFragment.class);
-        home.toScanPage();
-        scan(main, MineQrcodeActivity.createQrcode("gotopay){\"params\":3}", 300));
-        assertPage(main, 3);
-        home.toScanPage();
-        scan(main, MineQrcodeActivity.createQrcode("http://127.0.0.1:18080/img/qr_user_1.png", 300));
+        fragment(main, HomeFragment.class).toScanPage();
+        scan(main, MineQrcodeActivity.createQrcode("http://127.0.0.1:18080/user/1", 300));
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("http://127.0.0.1:18080/img/qr_user_1.png", browser.getDataString());
+        assertEquals("http://127.0.0.1:18080/user/1", browser.getDataString());
     }
 
     @Test
     public void unreadableCodesAreReported() throws Exception {
-        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+        // A frame without a code is skipped: the screen keeps scanning until it hides.
+        ActivityController<CaptureActivity> screen = Robolectric.buildActivity(CaptureActivity.class).setup();
+        Camera camera = screen.get().camera;
         Bitmap blank = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         blank.eraseColor(Color.WHITE);
-        capture.decodeBitmap(blank);
-        assertEquals("无法识别该二维码", ShadowToast.getTextOfLatestToast());
-        assertFalse(capture.isFinishing());
+        show(screen.get(), blank);
+        assertFalse(screen.get().isFinishing());
+        assertNull(shadowOf(screen.get()).getResultIntent());
+        screen.pause();
+        assertTrue(shadowOf(camera).isReleased());
 
         MainActivity main = loggedInMain();
         fragment(main, HomeFragment.class).toScanPage();
@@ -76,26 +81,40 @@ public class CaptureTest extends ShopTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    private static MainActivity loggedInMain() {
+    public static MainActivity loggedInMain() {
         logIn("13800138000", "123456");
         // The user lets the app use the camera.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** The scan screen the tab started reads the picture; its result goes back to the tab. */
-    private static void scan(MainActivity main, Bitmap picture) {
+    /** The scan screen the tab started sees the picture; its result goes back to the tab. */
+    public static void scan(MainActivity main, Bitmap picture) {
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
         shadowOf(main).getNextStartedActivity(); // the same start, in the list of all starts
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, started.intent).setup().get();
-        capture.decodeBitmap(picture);
+        show(capture, picture);
         assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void assertPage(MainActivity main, int bid) {
+    /** Plays the camera: one preview frame (NV21) of the picture on white, at the camera's preview size. */
+    public static void show(CaptureActivity capture, Bitmap picture) {
+        Camera.Size size = capture.camera.getParameters().getPreviewSize();
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, 0, size.width * size.height, (byte) 255);
+        Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                frame[y * size.width + x] = (byte) Color.green(picture.getPixel(x, y));
+            }
+        }
+        shadowOf(capture.camera).invokePreviewCallback(frame);
+    }
+
+    public static void assertPage(MainActivity main, int bid) {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(BusinessDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(bid, page.getIntExtra("bid", 0));
