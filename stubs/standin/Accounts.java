@@ -246,14 +246,11 @@ class Accounts implements StandInServer.Endpoints {
         int id = r.integer("cid");
         Data.Account a = d.user(id);
         if (a != null) {
-            return m("id", String.valueOf(a.id), "userId", String.valueOf(a.id), "name", a.nickname,
-                    "nickname", a.nickname, "headurl", a.headurl, "portraitUri", a.headurl, "phone", a.phone);
+            return m("nickname", a.nickname, "headurl", a.headurl);
         }
         for (Data.Shop shop : d.shops) {
             if (shop.cid == id) {
-                return m("id", String.valueOf(id), "userId", String.valueOf(id), "name", shop.busname,
-                        "nickname", shop.busname, "headurl", shop.headurl, "portraitUri", shop.headurl,
-                        "phone", shop.busphone);
+                return m("nickname", shop.busname, "headurl", shop.headurl);
             }
         }
         throw new StandInServer.Refused("用户不存在");

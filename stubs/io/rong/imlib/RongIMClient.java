@@ -1,5 +1,5 @@
 // Stand-in for RongCloud IM's io.rong.imlib.RongIMClient (no registry serves that SDK): only the
-// connection callback and its error codes that the app uses.
+// connection callback and its error code type that the app uses.
 package io.rong.imlib;
 
 public class RongIMClient {
@@ -21,7 +21,5 @@ public class RongIMClient {
      * Why a call failed.
      */
     public enum ErrorCode {
-        /** The IM service could not be reached. */
-        RC_NET_UNAVAILABLE
     }
 }

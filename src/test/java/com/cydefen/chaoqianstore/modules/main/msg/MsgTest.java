@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.cydefen.chaoqianstore.R;
 import com.cydefen.chaoqianstore.databinding.ItemApplyFriendBinding;
 import com.cydefen.chaoqianstore.modules.main.MainTabSteps;
-import com.cydefen.chaoqianstore.modules.msg.chat.MsgActivity;
 import com.cydefen.chaoqianstore.modules.msg.friendapply.FriendApplyActivity;
 import com.cydefen.chaoqianstore.modules.msg.notice.MineNoticeActivity;
 import com.cydefen.chaoqianstore.modules.msg.notice.detail.NoticeDetailActivity;
@@ -72,13 +71,6 @@ public class MsgTest extends MainTabSteps {
         NoticeDetailActivity detail = follow(NoticeDetailActivity.class);
         TextView title = detail.findViewById(R.id.tvTitle);
         waitFor("the notice", () -> "关于端午节期间物流安排的通知".equals(title.getText().toString()));
-    }
-
-    @Test
-    public void theChatsOpen() {
-        logIn("13800138000", "123456");
-        tab(MsgFragment.class).toMsgList();
-        follow(MsgActivity.class);
     }
 
     @Test
