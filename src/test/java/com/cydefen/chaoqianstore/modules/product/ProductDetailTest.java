@@ -15,6 +15,7 @@ import com.cydefen.chaoqianstore.modules.login.LoginActivity;
 import com.cydefen.chaoqianstore.modules.main.MainActivity;
 import com.cydefen.chaoqianstore.modules.main.shoppingcar.ShoppingcarFragment;
 import com.cydefen.chaoqianstore.modules.product.evaluate.ProdEvaluateActivity;
+import com.zhy.view.flowlayout.TagView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ import static com.cydefen.chaoqianstore.modules.main.home.HomeTest.clickIn;
 import static com.cydefen.chaoqianstore.modules.main.home.HomeTest.find;
 import static com.cydefen.chaoqianstore.modules.main.home.HomeTest.pull;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +75,11 @@ public class ProductDetailTest extends ShopTest {
         clickIn(spec, "12GB+256GB");
         waitFor("the spec's price", () -> "¥ 1499.00".contentEquals(
                 ((TextView) spec.findViewById(R.id.tv_product_price)).getText()));
+        View row = find(spec, "8GB+256GB");
+        while (!(row instanceof TagView)) {
+            row = (View) row.getParent();
+        }
+        assertFalse("the row's first tag is no longer chosen", ((TagView) row).isChecked());
         clickIn(spec, "确定");
         waitForToast("添加购物车成功");
 
