@@ -75,11 +75,8 @@ public class ProductDetailTest extends ShopTest {
         clickIn(spec, "12GB+256GB");
         waitFor("the spec's price", () -> "¥ 1499.00".contentEquals(
                 ((TextView) spec.findViewById(R.id.tv_product_price)).getText()));
-        View row = find(spec, "8GB+256GB");
-        while (!(row instanceof TagView)) {
-            row = (View) row.getParent();
-        }
-        assertFalse("the row's first tag is no longer chosen", ((TagView) row).isChecked());
+        TagView firstTag = (TagView) find(spec, "8GB+256GB").getParent();
+        assertFalse("the row's first tag is no longer chosen", firstTag.isChecked());
         clickIn(spec, "确定");
         waitForToast("添加购物车成功");
 
