@@ -12,7 +12,7 @@ public abstract class BasePagerAdapter extends PagerAdapter {
     protected List<ImageView> imageViews = new ArrayList<>();
     protected Activity activity;
     protected ViewPager viewPager;
-    protected boolean isLooper;
+    protected volatile boolean isLooper;
 
 
 
@@ -21,11 +21,11 @@ public abstract class BasePagerAdapter extends PagerAdapter {
      * viewPager must be set first.
      */
     public void startLoop(){
+        isLooper = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // Two calls run two loops that share this one flag.
-                isLooper = true;
                 while (isLooper){
                     try {
                         Thread.sleep(5000);
