@@ -36,7 +36,7 @@ public class AccountAndSafePresenter extends BasePresenter<AccountAndSafeContrac
                     .subscribe(new RxSubscriber<Response<User>>() {
                         @Override
                         public void _onError(Throwable e) {
-
+                            getView().showError(e.getMessage());
                         }
 
                         @Override
