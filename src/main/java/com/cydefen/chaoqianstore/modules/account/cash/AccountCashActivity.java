@@ -44,10 +44,12 @@ public class AccountCashActivity extends BaseActivity<AccountCashContract.View, 
      * first.
      */
     public void toRecharge(View view) {
+        if (user == null) return;
         PersonCashRechargeActivity.start(this, user.getMoney());
     }
 
     public void toWithdraw(View view) {
+        if (user == null) return;
         startActivity(WithdrawActivity.getStartIntent(this, user.getMoney()));
 
     }
