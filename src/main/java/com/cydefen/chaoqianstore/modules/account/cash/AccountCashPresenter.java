@@ -36,7 +36,7 @@ public class AccountCashPresenter extends BasePresenter<AccountCashContract.View
                 .subscribe(new RxSubscriber<Response<User>>() {
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
 
                     @Override
