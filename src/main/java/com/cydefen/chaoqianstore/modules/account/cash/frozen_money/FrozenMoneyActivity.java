@@ -17,6 +17,7 @@ import com.cydefen.chaoqianstore.utils.ToastUtil;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -95,6 +96,9 @@ implements FrozenMoneyContract.View{
         // until a later page with data turns it back on.
         if (data==null||data.size()==0){
             showError("没有更多数据了");
+            if (page==1){
+                adapter.setData(new ArrayList<FreezePoint>());
+            }
             mBinding.recyclerView.disableLoadmore();
         }else {
             if (page==1){
