@@ -43,10 +43,10 @@ implements FrozenMoneyContract.Presenter{
                         getView().loadDetail(data.getData());
                     }
 
-                    // Any other failure shows nothing and leaves page and load-more as they were.
+                    // Any other failure is reported to the view like a result error.
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
 
