@@ -72,13 +72,13 @@ public class AccountPointActivity extends BaseActivity<AccountPointContract.View
                 }
 
                 if (checkedId == R.id.rb_point) {
-                    // This relies on user having been set by loadUser before the tab changes.
-                    mBinding.money.setText(String.format(Locale.getDefault(), "%.2f", user.getPiont()));
+                    // The balance is shown only once loadUser has set user.
+                    if (user != null) mBinding.money.setText(String.format(Locale.getDefault(), "%.2f", user.getPiont()));
                     pointType = 1;
                     // The assignment inside the argument resets paging and requests page 1.
                     mPresenter.customerPointDetail(page = 1, pointType);
                 } else {
-                    mBinding.money.setText(String.format(Locale.getDefault(), "%.2f", user.getLinePoint()));
+                    if (user != null) mBinding.money.setText(String.format(Locale.getDefault(), "%.2f", user.getLinePoint()));
                     pointType = 4;
                     mPresenter.customerPointDetail(page = 1, pointType);
                 }
@@ -121,6 +121,7 @@ public class AccountPointActivity extends BaseActivity<AccountPointContract.View
 
     public void toTransfer(View view) {
         // This always passes the getPiont balance, whichever tab is selected.
+        if (user == null) return;
         double point = user.getPiont();
         ChangePointActivity.start(this, point);
     }
