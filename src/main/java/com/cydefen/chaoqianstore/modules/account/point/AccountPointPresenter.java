@@ -77,7 +77,7 @@ public class AccountPointPresenter extends BasePresenter<AccountPointContract.Vi
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
