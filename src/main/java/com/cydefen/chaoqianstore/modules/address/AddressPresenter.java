@@ -51,6 +51,7 @@ public class AddressPresenter extends BasePresenter<AddressContract.View>impleme
 
                     @Override
                     public void _onError(Throwable t) {
+                        getView().showError("网络连接失败，请稍后重试");
 
                     }
                 });
@@ -107,6 +108,7 @@ public class AddressPresenter extends BasePresenter<AddressContract.View>impleme
 
                     @Override
                     public void _onError(Throwable t) {
+                        getView().showError("网络连接失败，请稍后重试");
 
                     }
                 });
