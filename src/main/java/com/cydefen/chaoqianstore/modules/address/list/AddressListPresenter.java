@@ -44,7 +44,7 @@ getView().loadAddress(listResponse.getData());
 
                     @Override
                     public void _onError(Throwable t) {
-
+                        getView().showError(t.getMessage());
                     }
                 });
     }
@@ -71,7 +71,7 @@ getView().deleteSuccessful();
 
                     @Override
                     public void _onError(Throwable t) {
-
+                        getView().showError(t.getMessage());
                     }
                 });
     }
