@@ -48,7 +48,7 @@ public class BankTypePresenter extends BasePresenter<BankTypeContract.View> impl
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
