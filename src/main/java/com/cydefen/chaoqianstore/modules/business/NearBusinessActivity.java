@@ -100,6 +100,7 @@ public class NearBusinessActivity extends BaseActivity<NearBusinessContract.View
                 page = 1;
                 if (lat == -1 || lon == -1) {
                     showError("定位失败，无法获取附近商家");
+                    mBinding.refreshView.onRefreshComplete();
                     return;
                 }
                 mPresenter.queryNearBusiness(page, lon, lat);
@@ -110,6 +111,7 @@ public class NearBusinessActivity extends BaseActivity<NearBusinessContract.View
 
                 if (lat == -1 || lon == -1) {
                     showError("定位失败，无法获取附近商家");
+                    mBinding.refreshView.onRefreshComplete();
                     return;
                 }
                 mPresenter.queryNearBusiness(page, lon, lat);
@@ -262,6 +264,14 @@ public class NearBusinessActivity extends BaseActivity<NearBusinessContract.View
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == 34) {
             initLocation();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (locationClient.isStarted()) {
+            locationClient.registerLocationListener(mBdLocationListener);
         }
     }
 
