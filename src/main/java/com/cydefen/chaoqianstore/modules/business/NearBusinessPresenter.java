@@ -42,11 +42,10 @@ public class NearBusinessPresenter extends BasePresenter<NearBusinessContract.Vi
                         getView().loadBusClassify(businessClassifyBeanResponse.getData());
                     }
 
-                    // Failures other than result errors are ignored, so the user sees nothing for
-                    // them.
+                    // Failures other than result errors are shown with their own message.
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
 
                     @Override
@@ -76,7 +75,7 @@ public class NearBusinessPresenter extends BasePresenter<NearBusinessContract.Vi
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
 
                     @Override
