@@ -70,7 +70,8 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
     private TextView inputWindowTitle;
     private EditText inputWindowContent;
     private String filePath;
-    private int updateType;
+    private File pendingHeadFile;
+    private int updateType = UPDATE_NAME;
 
     public CustomPopupWindow sysBonusWindow;
     private RecyclerView rvSysBonusWindow;
@@ -82,6 +83,9 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
         // createPresent() is asked for it.
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            filePath = savedInstanceState.getString("filePath");
+        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_business_center);
         processStatusBar(mBinding.title, true, true);
         viewModel = new BusinessCenterViewModel();
@@ -142,6 +146,10 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
         sysBonusAdapter.setPresenter(new SingleTypeAdapter.Presenter<Sysbonus>() {
             @Override
             public void onItemClick(Sysbonus sysbonus) {
+                if (viewModel.getBusinessCenter() == null) {
+                    showError("数据正在加载中，请稍后......");
+                    return;
+                }
                 mPresenter.editBus(viewModel.getBusinessCenter().getBid(), ""+sysbonus.getId(), UPDATE_SCALE);
                 sysBonusWindow.dismiss();
             }
@@ -264,6 +272,10 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
         // Two decimals in the device locale, e.g. 0.5 becomes "0.50", or "0,50" in locales that
         // use a comma.
         mBinding.tvScale.setText(String.format(Locale.getDefault(), "%.2f", businessCenter.getScale()));
+        if (pendingHeadFile != null) {
+            mPresenter.editBusHeadurl(pendingHeadFile, businessCenter.getBid());
+            pendingHeadFile = null;
+        }
     }
 
     @Override
@@ -296,8 +308,7 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
                 break;
             case R.id.takePicFromCamera:
                 FcPermissions.requestPermissions(this, "该功能需要开启摄像头", 2,
-                        new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                                Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS});
+                        new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
                 break;
         }
     }
@@ -314,13 +325,21 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
             if (requestCode == 3) {
                 Object[] objects = ImageUtil.getBitmapFromUri(this, data.getData(), 600, 600);
                 mBinding.businessLogo.setImageBitmap((Bitmap) objects[1]);
-                mPresenter.editBusHeadurl((File) objects[0], viewModel.getBusinessCenter().getBid());
+                uploadHeadFile((File) objects[0]);
             } else if (requestCode == 2) {
                 Object[] objects = ImageUtil.compressImageFile(this, this.filePath, 600, 600);
                 mBinding.businessLogo.setImageBitmap((Bitmap) objects[1]);
-                mPresenter.editBusHeadurl((File) objects[0], viewModel.getBusinessCenter().getBid());
+                uploadHeadFile((File) objects[0]);
             }
         }
+    }
+
+    private void uploadHeadFile(File file) {
+        if (viewModel.getBusinessCenter() == null) {
+            pendingHeadFile = file;
+            return;
+        }
+        mPresenter.editBusHeadurl(file, viewModel.getBusinessCenter().getBid());
     }
 
     /**
@@ -378,6 +397,12 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
     protected void onResume() {
         super.onResume();
         mPresenter.getBuscenter();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", filePath);
     }
 
     /**
