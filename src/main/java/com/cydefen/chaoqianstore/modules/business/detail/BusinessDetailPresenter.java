@@ -49,7 +49,8 @@ public class BusinessDetailPresenter extends BasePresenter<BusinessDetailContrac
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(String.valueOf(throwable.getMessage()));
+                        getView().onRefreshComplete();
                     }
 
                     @Override
@@ -78,7 +79,8 @@ public class BusinessDetailPresenter extends BasePresenter<BusinessDetailContrac
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(String.valueOf(throwable.getMessage()));
+                        getView().onRefreshComplete();
                     }
 
                     @Override
