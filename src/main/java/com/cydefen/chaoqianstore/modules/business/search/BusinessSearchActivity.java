@@ -352,7 +352,9 @@ public class BusinessSearchActivity extends BaseActivity<BusinessSearchContract.
         for (City city : data) {
             cities.add(city.getAddressname());
         }
-        distanceAdapter.set(cities);
+        if (isChooseCity) {
+            distanceAdapter.set(cities);
+        }
 
     }
 
@@ -492,9 +494,17 @@ public class BusinessSearchActivity extends BaseActivity<BusinessSearchContract.
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if ((lat == -1.0 || lon == -1.0) && locationClient.isStarted()) {
+            locationClient.registerLocationListener(mBdLocationListener);
+        }
+    }
+
+    @Override
     public void onPause() {
-        // Unregistering in onPause stops fixes while the activity is in the background; nothing
-        // registers the listener again on resume.
+        // Unregistering in onPause stops fixes while the activity is in the background; onResume
+        // registers the listener again while no fix has arrived.
         locationClient.unRegisterLocationListener(mBdLocationListener);
         super.onPause();
     }
