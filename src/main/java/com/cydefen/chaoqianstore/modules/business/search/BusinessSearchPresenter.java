@@ -66,7 +66,7 @@ public class BusinessSearchPresenter extends BasePresenter<BusinessSearchContrac
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
 
                     @Override
@@ -93,7 +93,7 @@ public class BusinessSearchPresenter extends BasePresenter<BusinessSearchContrac
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
 
                     @Override
