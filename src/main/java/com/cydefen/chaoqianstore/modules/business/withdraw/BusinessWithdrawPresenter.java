@@ -113,7 +113,7 @@ public class BusinessWithdrawPresenter extends BasePresenter<BusinessWithdrawCon
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError("提交提现申请失败");
                     }
                 });
     }
