@@ -35,7 +35,7 @@ public class BusinessProtocalPresenter extends BasePresenter<BusinessProtocalCon
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
 
                     @Override
