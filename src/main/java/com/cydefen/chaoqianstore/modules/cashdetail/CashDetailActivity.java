@@ -37,6 +37,9 @@ public class CashDetailActivity extends BaseActivity<CashDetailContract.View, Ca
     private CashDetailViewModel viewModel;
     private SingleTypeAdapter<MoneyDetail> adapter;
     private int page = 1;
+    // A page request is on its way; a month picked meanwhile waits for its answer.
+    private boolean loading;
+    private boolean reload;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -88,11 +91,22 @@ public class CashDetailActivity extends BaseActivity<CashDetailContract.View, Ca
     private void loadMonth() {
         adapter.clear();
         page = 1;
+        if (loading) {
+            reload = true;
+            return;
+        }
+        loading = true;
         mPresenter.customerMoneyDetail(page);
     }
 
     @Override
     public void loadCashDetail(List<MoneyDetail> datas) {
+        loading = false;
+        if (reload) {
+            reload = false;
+            loadMonth();
+            return;
+        }
         // An empty page means there are no more records.
         if (datas == null || datas.size() == 0) {
             return;
@@ -111,6 +125,7 @@ public class CashDetailActivity extends BaseActivity<CashDetailContract.View, Ca
         String last = datas.get(datas.size() - 1).getTime();
         if (last != null && last.compareTo(month) >= 0) {
             page++;
+            loading = true;
             mPresenter.customerMoneyDetail(page);
         }
     }
@@ -128,5 +143,10 @@ public class CashDetailActivity extends BaseActivity<CashDetailContract.View, Ca
     @Override
     public void showError(String error) {
         ToastUtil.show(this, error);
+        loading = false;
+        if (reload) {
+            reload = false;
+            loadMonth();
+        }
     }
 }
