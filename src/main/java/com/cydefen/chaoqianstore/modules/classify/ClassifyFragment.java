@@ -27,11 +27,18 @@ public class ClassifyFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentClassifyBinding.inflate(inflater, container, false);
         mBinding.setFragment(this);
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.fl_classify_container, prodClassifyFragment)
-                .add(R.id.fl_classify_container, businessClassifyFragment)
-                .hide(businessClassifyFragment)
-                .commit();
+        FirstClassifyFragment existingProd = (FirstClassifyFragment) getChildFragmentManager().findFragmentByTag("prodClassify");
+        BusinessClassifyFragment existingBusiness = (BusinessClassifyFragment) getChildFragmentManager().findFragmentByTag("businessClassify");
+        if (existingProd != null && existingBusiness != null) {
+            prodClassifyFragment = existingProd;
+            businessClassifyFragment = existingBusiness;
+        } else {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.fl_classify_container, prodClassifyFragment, "prodClassify")
+                    .add(R.id.fl_classify_container, businessClassifyFragment, "businessClassify")
+                    .hide(businessClassifyFragment)
+                    .commit();
+        }
         return mBinding.getRoot();
     }
 
