@@ -36,7 +36,7 @@ public class FirstClassifyPresenter extends BasePresenter<FirstClassifyContract.
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
