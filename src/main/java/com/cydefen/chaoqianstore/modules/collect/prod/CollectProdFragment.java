@@ -17,6 +17,7 @@ import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -98,6 +99,9 @@ public class CollectProdFragment extends BaseFragment<CollectProdContract.View, 
     public void loadCollectProd(List<CollectProd> datas) {
         mBinding.scrollView.onRefreshComplete();
         if (datas == null || datas.size() == 0) {
+            if (page == 1) {
+                adapter.set(new ArrayList<CollectProd>());
+            }
             showError("没有更多数据了");
         } else {
             if (page == 1) {
