@@ -44,7 +44,8 @@ public class CollectProdPresenter extends BasePresenter<CollectProdContract.View
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().onRefreshFailed();
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
