@@ -72,9 +72,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Errors that are not ResultException are only logged. The user sees no
-                        // message for them.
+                        // Errors that are not ResultException are logged and the user sees a
+                        // general network message for them.
                         Timber.e(e);
+                        getView().showError("网络异常，请稍后重试");
                     }
                 });
     }
