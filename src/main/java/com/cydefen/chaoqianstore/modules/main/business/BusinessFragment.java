@@ -70,7 +70,7 @@ public class BusinessFragment extends BaseFragment<BusinessContract.View, Busine
     private SingleTypeAdapter<BusinessClassify> iconClassifyAdapter;
 
     /**
-     * The next page to request. It is reset to 1 on pull-down and incremented in
+     * The next page to request. It is reset to 1 on pull-down and in initLocation, and incremented in
      * onRefreshComplete.
      */
     private int page = 1;
@@ -115,6 +115,7 @@ public class BusinessFragment extends BaseFragment<BusinessContract.View, Busine
                 if ((lat != -1 && lon != -1)) {
                     mPresenter.queryNearBusiness(page, lat, lon);
                 } else {
+                    mBinding.refreshView.onRefreshComplete();
                     showError("定位失败，无法获取附近商家");
                 }
             }
@@ -124,6 +125,7 @@ public class BusinessFragment extends BaseFragment<BusinessContract.View, Busine
                 if ((lat != -1 && lon != -1)) {
                     mPresenter.queryNearBusiness(page, lat, lon);
                 } else {
+                    mBinding.refreshView.onRefreshComplete();
                     showError("定位失败，无法获取附近商家");
                 }
             }
@@ -273,9 +275,10 @@ public class BusinessFragment extends BaseFragment<BusinessContract.View, Busine
         ((MyLocationListener)mBdLocationListener).setBdLocationBehaviorSubject(subject);
         locationClient.registerLocationListener(mBdLocationListener);
         locationClient.start();
-        // The subscription lasts until DESTROY. A BehaviorSubject replays its latest fix to a new
+        page = 1;
+        // The subscription lasts until DESTROY_VIEW. A BehaviorSubject replays its latest fix to a new
         // subscriber, so a later initLocation call receives the last known position at once.
-        subject.compose((this.<BDLocation>bindUntilEvent(FragmentEvent.DESTROY)))
+        subject.compose((this.<BDLocation>bindUntilEvent(FragmentEvent.DESTROY_VIEW)))
                 .subscribe(new Action1<BDLocation>() {
                     @Override
                     public void call(BDLocation s) {
