@@ -48,7 +48,7 @@ public class BusinessPresenter extends BasePresenter<BusinessContract.View> impl
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -72,7 +72,10 @@ public class BusinessPresenter extends BasePresenter<BusinessContract.View> impl
                     }
 
                     @Override
-                    public void _onError(Throwable throwable) {}
+                    public void _onError(Throwable throwable) {
+                        getView().showError(throwable.getMessage());
+                        getView().onRefreshComplete();
+                    }
 
                     @Override
                     public void _onResultError(ResultException ex) {
