@@ -91,6 +91,7 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
      * after a non-null page arrives.
      */
     private int page = 1;
+    private boolean locationListenerRemoved;
 
     @Inject
     public HomeFragment() {
@@ -345,7 +346,7 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
                         if (TextUtils.isEmpty(bdLocation.getCity())) {
                             showError("定位失败，建议打开GPS定位并保持网络通畅");
                             mBinding.tvLocation.setText("东莞市");//默认东莞
-                            mPresenter.home(23, 133);
+                            mPresenter.home(23, 113);
                         } else {
                             mBinding.tvLocation.setText(bdLocation.getCity());
                             mPresenter.home(bdLocation.getLatitude(), bdLocation.getLongitude());
@@ -374,8 +375,18 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
     @Override
     public void onPause() {
         // Only the listener is removed here. The client itself is stopped in onDestroy.
+        locationListenerRemoved = locationClient.isStarted();
         locationClient.unRegisterLocationListener(mBdLocationListener);    //注销监听函数
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (locationListenerRemoved) {
+            locationListenerRemoved = false;
+            locationClient.registerLocationListener(mBdLocationListener);
+        }
     }
 
     @Override
