@@ -49,11 +49,10 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                         getView().loadHomeBean(homeBeanResponse.getData());
                     }
 
-                    // Errors reaching here are ignored, so the view gets neither a message nor
-                    // home data.
+                    // Errors reaching here are shown to the view as a message.
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -85,8 +84,10 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
 
                     @Override
                     public void _onError(Throwable throwable) {
-                        // Errors here are only logged.
+                        // Errors here are logged, the refresh is ended and a message is shown.
                         Timber.e(throwable.getMessage());
+                        getView().onRefreshFailed();
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -113,7 +114,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
