@@ -247,6 +247,10 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
      */
     public void toWithdraw() {
         if (Saver.getLoginState()){
+            if (user == null){
+                showError("数据加载中，请稍候");
+                return;
+            }
             startActivity(WithdrawActivity.getStartIntent(getContext(), user.getMoney()));
         }
     }
@@ -255,6 +259,10 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
     public void toRecharge() {
         // When logged out, this shows a message instead of opening the login screen.
         if (Saver.getLoginState()) {
+            if (user == null) {
+                showError("数据加载中，请稍候");
+                return;
+            }
             PersonCashRechargeActivity.start(getActivity(), user.getMoney());
         } else {
             this.showError("尚未登录");
@@ -291,6 +299,10 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
     public void toBusinessCenter() {
         if (!Saver.getLoginState()){
             startActivity(LoginActivity.getStartIntent(getActivity()));
+            return;
+        }
+        if (mineViewModel.getUser() == null){
+            showError("数据加载中，请稍候");
             return;
         }
         // A value of -1 requests the settlement agreement. Any other value requests the business
@@ -369,6 +381,10 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
     public void showProfit() {
         // This text is loaded as HTML into a WebView inside the dialog. showYesDesc shows its text
         // as a plain message instead.
+        if (user == null){
+            showError("数据加载中，请稍候");
+            return;
+        }
         WebView webView = new WebView(getContext());
         webView.loadData(user.getQyremark(),"text/html;charset=utf-8",null);
         new AlertDialog.Builder(getContext())
@@ -383,6 +399,10 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
     }
 //    显示说明弹窗
     public void showYesDesc() {
+        if (user == null){
+            showError("数据加载中，请稍候");
+            return;
+        }
         new AlertDialog.Builder(getContext())
                 .setMessage(user.getYesremark())
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
