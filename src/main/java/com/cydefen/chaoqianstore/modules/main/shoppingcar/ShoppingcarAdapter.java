@@ -11,11 +11,14 @@ import com.cydefen.chaoqianstore.databinding.ItemShoppingcar2Binding;
 import com.cydefen.chaoqianstore.pojo.Shoppingcar;
 import com.cydefen.chaoqianstore.utils.rx.RxBus;
 
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -32,6 +35,11 @@ public class ShoppingcarAdapter extends BaseUltimateViewAdapter<Shoppingcar.List
      * null, so events from inner adapters are dropped until then.
      */
     public onCountAndTotalMoneyChangedListener onCountChangedListener;
+
+    /**
+     * The select-all subscription of each row holder, replaced on every bind.
+     */
+    private final Map<DatabindingUltimateViewHolder, Subscription> selectAllSubscriptions = new WeakHashMap<>();
 
     @Inject
     public ShoppingcarAdapter(Provider<ShoppingcarViewModel> provider,
@@ -57,6 +65,7 @@ public class ShoppingcarAdapter extends BaseUltimateViewAdapter<Shoppingcar.List
         final ItemShoppingcar2Binding binding = (ItemShoppingcar2Binding) holder.getBinding();
         binding.setViewModel(viewModel);
         //商家是否全选
+        binding.cbBusinessName.setOnCheckedChangeListener(null);
         binding.cbBusinessName.setChecked(data.get(position).isChecked());
         binding.cbBusinessName.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -114,12 +123,17 @@ public class ShoppingcarAdapter extends BaseUltimateViewAdapter<Shoppingcar.List
         });
 
         //全选监听
-        RxBus.getDefault().toObservable(ShoppingcarFragment.SelectAllEvent.class).subscribe(new Action1<ShoppingcarFragment.SelectAllEvent>() {
+        Subscription oldSubscription = selectAllSubscriptions.remove(holder);
+        if (oldSubscription != null) {
+            oldSubscription.unsubscribe();
+        }
+        Subscription subscription = RxBus.getDefault().toObservable(ShoppingcarFragment.SelectAllEvent.class).subscribe(new Action1<ShoppingcarFragment.SelectAllEvent>() {
             @Override
             public void call(ShoppingcarFragment.SelectAllEvent selectAllEvent) {
                 binding.cbBusinessName.setChecked(selectAllEvent.isSelectAll());
             }
         });
+        selectAllSubscriptions.put(holder, subscription);
     }
 
     public void setOnCountChangedListener(onCountAndTotalMoneyChangedListener onCountChangedListener) {
