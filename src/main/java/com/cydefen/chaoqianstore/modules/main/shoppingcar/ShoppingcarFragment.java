@@ -177,10 +177,11 @@ public class ShoppingcarFragment extends BaseFragment<ShoppingcarContract.View, 
         if ((data.getList() == null || data.getList().size() == 0) && page == 1) {
             adapter.getData().clear();
             carsBeens.clear();
+            carsBeanSet.clear();
             mBinding.tvProdPrice.setText("¥ 0");
             mBinding.tvProdCount.setText("共0件商品");
             adapter.notifyDataSetChanged();
-        } else {
+        } else if (data.getList() != null) {
             if (page == 1) {
                 carsBeens.clear();
                 mBinding.tvProdPrice.setText("¥ 0");
