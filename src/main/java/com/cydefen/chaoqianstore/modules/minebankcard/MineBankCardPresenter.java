@@ -91,7 +91,8 @@ public class MineBankCardPresenter extends BasePresenter<MineBankCardContract.Vi
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError("设置失败");
+                        getView().bankCardChanged();
                     }
                 });
     }
