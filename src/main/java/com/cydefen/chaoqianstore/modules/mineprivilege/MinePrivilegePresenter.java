@@ -51,7 +51,7 @@ public class MinePrivilegePresenter extends BasePresenter<MinePrivilegeContract.
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
