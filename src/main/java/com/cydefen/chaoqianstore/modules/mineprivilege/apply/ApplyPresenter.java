@@ -52,7 +52,7 @@ public class ApplyPresenter extends BasePresenter<ApplyContract.View> implements
 
                         @Override
                         public void _onError(Throwable throwable) {
-
+                            getView().showError("网络异常，请稍后重试");
                         }
                     });
         }
@@ -134,7 +134,7 @@ public class ApplyPresenter extends BasePresenter<ApplyContract.View> implements
 
                 @Override
                 public void _onError(Throwable throwable) {
-
+                    getView().showError("网络异常，请稍后重试");
                 }
             });
         }
