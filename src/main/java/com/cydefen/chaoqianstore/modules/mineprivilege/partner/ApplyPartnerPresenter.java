@@ -43,7 +43,8 @@ public class ApplyPartnerPresenter extends BasePresenter<ApplyPartnerContract.Vi
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().onRefreshComplete();
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
