@@ -38,7 +38,7 @@ public class MineQrcodePresenter extends BasePresenter<MineQrcodeContract.View> 
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
 
                     @Override
