@@ -47,7 +47,8 @@ public class FriendApplyPresenter extends BasePresenter<FriendApplyContract.View
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().onRefreshComplete();
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -74,7 +75,7 @@ public class FriendApplyPresenter extends BasePresenter<FriendApplyContract.View
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
