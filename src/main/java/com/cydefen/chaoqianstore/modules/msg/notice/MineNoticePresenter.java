@@ -43,7 +43,8 @@ public class MineNoticePresenter extends BasePresenter<MineNoticeContract.View> 
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().onRefreshComplete();
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
