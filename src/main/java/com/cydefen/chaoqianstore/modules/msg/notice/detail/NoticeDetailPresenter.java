@@ -39,7 +39,7 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Vi
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
