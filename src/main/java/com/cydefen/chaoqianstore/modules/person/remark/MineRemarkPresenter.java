@@ -47,7 +47,8 @@ public class MineRemarkPresenter extends BasePresenter<MineRemarkContract.View> 
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().onRefreshComplete();
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
