@@ -41,7 +41,7 @@ public class ChangePointPresenter extends BasePresenter<ChangePointContract.View
 
                 @Override
                 public void _onError(Throwable throwable) {
-
+                    getView().showError(throwable.getMessage());
                 }
 
                 @Override
@@ -70,7 +70,7 @@ public class ChangePointPresenter extends BasePresenter<ChangePointContract.View
 
                 @Override
                 public void _onError(Throwable throwable) {
-
+                    getView().showError(throwable.getMessage());
                 }
 
                 @Override
