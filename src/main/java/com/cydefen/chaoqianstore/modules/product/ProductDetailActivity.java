@@ -102,7 +102,11 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailContract.Vi
                 // Seeds each row's default choice with its first option, so selectedSpecId holds
                 // one id per spec row. add(position, …) needs rows bound in order starting from 0.
                 if (specAdapter.get(position).getDetail() !=null && specAdapter.get(position).getDetail().size() >0){
-                    selectedSpecId.add(position,specAdapter.get(position).getDetail().get(0).getId());
+                    if (position < selectedSpecId.size()){
+                        selectedSpecId.set(position,specAdapter.get(position).getDetail().get(0).getId());
+                    }else {
+                        selectedSpecId.add(position,specAdapter.get(position).getDetail().get(0).getId());
+                    }
                 }
                 ((ItemSpecBinding)holder.getBinding()).tvTag.setText(specAdapter.get(position).getMain().getName());
                 final TagAdapter<ProductDetail.ProductBean.PspecsBean.DetailBean> adapter=new TagAdapter<ProductDetail.ProductBean.PspecsBean.DetailBean>(specAdapter.get(position).getDetail()) {
@@ -211,6 +215,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailContract.Vi
         bannerUtil.initBanner();
         mBinding.setProduct(data);
         // Rebinds the spec rows, which runs the decorator and reseeds the default spec ids.
+        selectedSpecId.clear();
         specAdapter.set(data.getProduct().getPspecs());
         Glide.with(this).load(data.getProduct().getPurls()).into(specProImage);
         specProName.setText(data.getProduct().getProductname());
