@@ -59,7 +59,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
 
                         @Override
                         public void _onError(Throwable throwable) {
-
+                            getView().showError("验证码发送失败，请检查网络");
+                            getView().sendValidEnabled(true);
                         }
                     });
         }
