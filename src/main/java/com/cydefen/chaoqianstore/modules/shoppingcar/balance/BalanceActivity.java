@@ -124,20 +124,25 @@ public class BalanceActivity extends BaseActivity<BalanceContract.View, BalanceP
 
                             // Text that is not a number makes parseDouble throw
                             // NumberFormatException.
-                            double input = Double.parseDouble(inputContent);
-                            // The limit subtracts the points stored in every row, this row's
-                            // earlier value included. With a balance of 50, this row at 10 and
-                            // another at 15, the limit is 25.
-                            if (input <= (mUsefulPoint-getCurrentUsedPoint())){
+                            double input;
+                            try {
+                                input = Double.parseDouble(inputContent);
+                            } catch (NumberFormatException e) {
+                                return false;
+                            }
+                            // The limit subtracts the points stored in every other row. With a
+                            // balance of 50, this row at 10 and another at 15, the limit is 35.
+                            double remaining = mUsefulPoint - getCurrentUsedPoint() + points.get(position);
+                            if (input <= remaining){
                                 // Accepted input is shown as typed as the deduction amount.
                                 binding.decrMoney.setText(String.format(Locale.getDefault(),"积分,抵扣%s元", inputContent));
                                 points.set(position, input);
                             }else {
-                                binding.decrMoney.setText(String.format(Locale.getDefault(),"积分,抵扣%.2f元", mUsefulPoint-getCurrentUsedPoint()));
+                                binding.decrMoney.setText(String.format(Locale.getDefault(),"积分,抵扣%.2f元", remaining));
                                 // Over the limit, both the field and this row's stored points are
                                 // set to the remaining amount.
-                                binding.userPoint.setText(String.format(Locale.getDefault(),"%.2f",mUsefulPoint-getCurrentUsedPoint()));
-                                points.set(position, mUsefulPoint-getCurrentUsedPoint());
+                                binding.userPoint.setText(String.format(Locale.getDefault(),"%.2f",remaining));
+                                points.set(position, remaining);
                             }
                         }
                         // Returning false lets the default editor action still run.
