@@ -95,10 +95,17 @@ public class WithdrawActivity extends BaseActivity<WithdrawContract.View, WithDr
     }
 
     public void toSubmit(View view){
-        // Empty input counts as "0", which passes the multiple-of-100 check. For example, "250" is
-        // rejected and "300" passes.
-        String count = TextUtils.isEmpty(viewModel.getWithdrawCount()) ? "0" : viewModel.getWithdrawCount() ;
-        if(Integer.parseInt(count) % 100 !=0){
+        // Empty or non-integer input is rejected, as is any amount that fails the multiple-of-100
+        // check. For example, "250" is rejected and "300" passes.
+        String count = TextUtils.isEmpty(viewModel.getWithdrawCount()) ? "" : viewModel.getWithdrawCount() ;
+        int amount;
+        try {
+            amount = Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            showError("提现金额必须是100的整数");
+            return;
+        }
+        if(amount % 100 !=0){
             showError("提现金额必须是100的整数");
             return;
         }
