@@ -72,6 +72,7 @@ public class AddressUtils {
                 area = city.get(0).getModelList();
                 cityId = city.get(0).getId();
                 areaId = area.get(0).getId();
+                areaSelectPosition = 0;
                 // The new lists are applied in a task posted to the UI thread, after this callback
                 // returns. The ids above already point at the first city and area.
                 cityWheel.post(new Runnable() {
@@ -98,6 +99,7 @@ public class AddressUtils {
                 area = city.get(id).getModelList();
                 cityId = city.get(id).getId();
                 areaId = area.get(0).getId();
+                areaSelectPosition = 0;
                 areaWheel.post(new Runnable() {
                     @Override
                     public void run() {
