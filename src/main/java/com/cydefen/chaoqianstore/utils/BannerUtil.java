@@ -76,6 +76,9 @@ public class BannerUtil {
                 pagerIndicator.addView(imageView);
             }
         }
+        // Callers make a new BannerUtil for each load of the same ViewPager, so the listener of
+        // an earlier banner is removed here.
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
