@@ -35,8 +35,8 @@ public class Const {
         public static final int REQUEST_FOR_INITUSER = 16;
         public static final int REQUEST_FOR_RECHARGE = 17;
         public static final int REQUEST_FOR_CLUB_APPLY = 18;
-        public static final int REQUEST_FOR_AGENT_APPLY = 17;
-        public static final int REQUEST_FOR_BUSINESS_ENTER = 18;
+        public static final int REQUEST_FOR_AGENT_APPLY = 39;
+        public static final int REQUEST_FOR_BUSINESS_ENTER = 40;
         public static final int REQUEST_FOR_BUSINESS_APPLY = 19;
         //分销商申请
         public static final int REQUEST_FOR_CREATOR_APPLY = 20;
