@@ -90,6 +90,9 @@ public class ImageUtil {
     }
 
     private static Object[] save(Context context, Bitmap bitmap) throws IOException {
+        if (bitmap == null) {
+            return null;
+        }
         File file = new File(context.getCacheDir(), "upload_" + System.currentTimeMillis() + ".jpg");
         FileOutputStream out = new FileOutputStream(file);
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
