@@ -16,7 +16,9 @@ public class PinyinComparator implements Comparator<BasicAddress> {
     public int compare(BasicAddress o1, BasicAddress o2) {
         // Keys equal to "@" sort first and "#" sorts last. All other keys compare as plain
         // strings.
-        if (o1.getPykey().equals("@") || o2.getPykey().equals("#")) {
+        if (o1.getPykey().equals(o2.getPykey())) {
+            return 0;
+        } else if (o1.getPykey().equals("@") || o2.getPykey().equals("#")) {
             return -1;
         } else if (o1.getPykey().equals("#") || o2.getPykey().equals("@")) {
             return 1;
