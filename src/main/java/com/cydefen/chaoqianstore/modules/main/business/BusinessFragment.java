@@ -298,9 +298,17 @@ public class BusinessFragment extends BaseFragment<BusinessContract.View, Busine
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (locationClient.isStarted()) {
+            locationClient.registerLocationListener(mBdLocationListener);
+        }
+    }
+
+    @Override
     public void onPause() {
-        // The listener is unregistered on pause. It is registered again only when a permission
-        // callback runs initLocation.
+        // The listener is unregistered on pause. onResume registers it again while the client
+        // still waits for a fix.
         locationClient.unRegisterLocationListener(mBdLocationListener);
         super.onPause();
     }
