@@ -400,8 +400,16 @@ public class BusinessPicActivity extends BaseActivity<BusinessPicContract.View, 
                 });
     }
     @Override
+    public void onResume() {
+        super.onResume();
+        if (locationClient.isStarted()) {
+            locationClient.registerLocationListener(mBdLocationListener);
+        }
+    }
+
+    @Override
     public void onPause() {
-        // Only initLocation registers the listener again.
+        // onResume registers the listener again while the client still waits for a fix.
         locationClient.unRegisterLocationListener(mBdLocationListener);
         super.onPause();
     }
