@@ -218,8 +218,7 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
             case R.id.takePicFromCamera:
                 FcPermissions.requestPermissions(this, "该功能需要开启摄像头", 2, new String[]{
                         Manifest.permission.CAMERA,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
                 });
 
                 break;
