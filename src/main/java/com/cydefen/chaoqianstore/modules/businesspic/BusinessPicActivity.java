@@ -438,8 +438,7 @@ public class BusinessPicActivity extends BaseActivity<BusinessPicContract.View, 
                         "该功能需要开启摄像头",
                         2,
                         Manifest.permission.CAMERA,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS);
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
         }
     }
