@@ -237,12 +237,14 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
                 // The casts assume index 0 holds the File to upload and index 1 the Bitmap to
                 // show. 600 x 600 is passed as the target size.
                 Object[] objects = ImageUtil.getBitmapFromUri(this, uri, 600, 600);
+                if (objects == null) return;
                 mBinding.ivUserHead.setImageBitmap((Bitmap) objects[1]);
                 mPresenter.editHeadUrl((File) objects[0]);
             } else if (requestCode == 2) {
                 // filePath was set when the camera was launched in onPermissionsGranted, and this
                 // branch relies on it.
                 Object[] objects = ImageUtil.compressImageFile(this, filePath, 600, 600);
+                if (objects == null) return;
                 mBinding.ivUserHead.setImageBitmap((Bitmap) objects[1]);
                 mPresenter.editHeadUrl((File) objects[0]);
             }
