@@ -285,11 +285,13 @@ public class BusinessPicActivity extends BaseActivity<BusinessPicContract.View, 
                 // ImageUtil returns {File, Bitmap}; index 0 is uploaded and index 1 is the local
                 // preview.
                 object = ImageUtil.getBitmapFromUri(this, data.getData(), 600, 600);
+                if (object == null) return;
                 currentImageView.setImageBitmap((Bitmap) object[1]);
                 mPresenter.uploadBusniessImg((File) object[0]);
             } else if (requestCode == 2) {
                 // filePath was set when the camera was launched in onPermissionsGranted.
                 object = ImageUtil.compressImageFile(this, filePath, 600, 600);
+                if (object == null) return;
                 currentImageView.setImageBitmap((Bitmap) object[1]);
                 mPresenter.uploadBusniessImg((File) object[0]);
             }
