@@ -324,10 +324,12 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
             // An album result comes from the returned data URI.
             if (requestCode == 3) {
                 Object[] objects = ImageUtil.getBitmapFromUri(this, data.getData(), 600, 600);
+                if (objects == null) return;
                 mBinding.businessLogo.setImageBitmap((Bitmap) objects[1]);
                 uploadHeadFile((File) objects[0]);
             } else if (requestCode == 2) {
                 Object[] objects = ImageUtil.compressImageFile(this, this.filePath, 600, 600);
+                if (objects == null) return;
                 mBinding.businessLogo.setImageBitmap((Bitmap) objects[1]);
                 uploadHeadFile((File) objects[0]);
             }
