@@ -64,6 +64,9 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            filePath = savedInstanceState.getString("filePath");
+        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         processStatusBar(mBinding.title, true, true);
         addressUtils = new AddressUtils(this);
@@ -250,6 +253,12 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
             }
         }
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", filePath);
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
