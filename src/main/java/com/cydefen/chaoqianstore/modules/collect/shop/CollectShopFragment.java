@@ -18,6 +18,7 @@ import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -106,9 +107,12 @@ public class CollectShopFragment extends BaseFragment<CollectShopContract.View, 
     public void loadCollectShop(List<CollectShop> datas) {
         // The refresh indicator stops whatever the reply holds.
         mBinding.scrollView.onRefreshComplete();
-        // A null or empty page leaves both the list and the page counter unchanged and only shows
-        // a toast.
+        // A null or empty page leaves the page counter unchanged and shows a toast; on page 1 it
+        // also empties the list.
         if (datas == null || datas.size() == 0) {
+            if (page == 1) {
+                adapter.set(new ArrayList<CollectShop>());
+            }
             showError("没有更多数据了");
         } else {
             // Page 1 replaces the contents on first load or pull-down; later pages are appended.
