@@ -173,11 +173,16 @@ public class AccountPointActivity extends BaseActivity<AccountPointContract.View
 
     @Override
     public void loadPoints(PointDetail data) {
-        // An empty or null page shows a message and stops load-more. page is left unchanged.
+        // An empty or null page shows a message and stops load-more; on page 1 it also empties
+        // the list. page is left unchanged.
         if (pointType == 1) {
             if (data.getPointList() == null || data.getPointList().size() == 0) {
                 showError("没有更多数据了");
                 mBinding.recyclerView.disableLoadmore();
+                if (page == 1 && adapter.getData() != null) {
+                    adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
+                }
                 return;
             }
             // Page 1 replaces the adapter data. Later pages append to it.
@@ -190,6 +195,10 @@ public class AccountPointActivity extends BaseActivity<AccountPointContract.View
             if (data.getLinePointDetai() == null || data.getLinePointDetai().size() == 0) {
                 showError("没有更多数据了");
                 mBinding.recyclerView.disableLoadmore();
+                if (page == 1 && adapter.getData() != null) {
+                    adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
+                }
                 return;
             }
             if (page == 1) {
