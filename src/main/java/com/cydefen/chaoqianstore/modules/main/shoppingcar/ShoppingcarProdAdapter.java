@@ -120,6 +120,7 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
         viewModel.setCarsBean(data.get(position));
         binding.setViewModel(viewModel);
         binding.prodNum.setCount(data.get(position).getQty());
+        binding.cbProds.setOnCheckedChangeListener(null);
         binding.cbProds.setChecked(data.get(position).isChecked());
         //单个商品选中
         binding.cbProds.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
