@@ -1,6 +1,11 @@
 package com.cydefen.chaoqianstore.modules.account.cash;
 
+import android.widget.RadioButton;
+
+import com.cydefen.chaoqianstore.R;
 import com.cydefen.chaoqianstore.modules.account.MoneyTest;
+import com.cydefen.chaoqianstore.modules.account.point.AccountPointActivity;
+import com.cydefen.chaoqianstore.modules.main.mine.MineFragment;
 import com.cydefen.chaoqianstore.modules.person.cashdetail.PersonCashDetailActivity;
 
 import org.junit.Test;
@@ -8,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J33: Mine → cash account (balance) → 明细, the cash records. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,5 +30,23 @@ public class AccountCashTest extends MoneyTest {
         waitFor("the records", () -> rows(detail) > 0);
         assertEquals(2, rows(detail));
         waitFor("a record's text", () -> shows(detail, "+300.00") && shows(detail, "支付宝充值"));
+    }
+
+    @Test
+    public void withoutTheUserTheAccountButtonsStartNothing() {
+        MineFragment mine = mine();
+        // The user's request fails from here on, so the account screens never get the user.
+        server.stop();
+        mine.toShowPersonCashDetail();
+        AccountCashActivity account = next(main, AccountCashActivity.class);
+        account.toRecharge(null);
+        account.toWithdraw(null);
+        assertNull(shadowOf(account).getNextStartedActivity());
+
+        mine.toShowPersonPointDetail();
+        AccountPointActivity points = next(main, AccountPointActivity.class);
+        ((RadioButton) points.findViewById(R.id.rb_line_point)).setChecked(true);
+        points.toTransfer(null);
+        assertNull(shadowOf(points).getNextStartedActivity());
     }
 }
