@@ -65,7 +65,7 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.View
 
                         @Override
                         public void _onError(Throwable e) {
-
+                            getView().showError(e.getMessage());
                         }
                     });
         }

@@ -43,7 +43,7 @@ public class BusinessPicPresenter extends BasePresenter<BusinessPicContract.View
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
 
                     @Override
@@ -76,7 +76,7 @@ public class BusinessPicPresenter extends BasePresenter<BusinessPicContract.View
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
 
                     @Override

@@ -45,7 +45,7 @@ public class CashDetailPresenter extends BasePresenter<CashDetailContract.View> 
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }

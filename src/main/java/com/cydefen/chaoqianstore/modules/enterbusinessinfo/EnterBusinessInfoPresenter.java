@@ -56,11 +56,10 @@ public class EnterBusinessInfoPresenter extends BasePresenter<EnterBusinessInfoC
                         getView().loadFirstClass(businessAgreementResponse.getData().getFirstAll());
                     }
 
-                    // Failures other than ResultException are ignored here, so the view gets no
-                    // message for them.
+                    // Failures other than ResultException are shown here with their own message.
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -84,7 +83,7 @@ public class EnterBusinessInfoPresenter extends BasePresenter<EnterBusinessInfoC
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -163,7 +162,7 @@ public class EnterBusinessInfoPresenter extends BasePresenter<EnterBusinessInfoC
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -187,7 +186,7 @@ public class EnterBusinessInfoPresenter extends BasePresenter<EnterBusinessInfoC
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -216,7 +215,7 @@ public class EnterBusinessInfoPresenter extends BasePresenter<EnterBusinessInfoC
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -45,7 +45,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateContract.View> impl
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override

@@ -49,7 +49,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }

@@ -45,7 +45,8 @@ public class MineFootPrinkPresenter extends BasePresenter<MineFootPrinkContract.
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().onRefreshComplete();
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -69,7 +70,7 @@ public class MineFootPrinkPresenter extends BasePresenter<MineFootPrinkContract.
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }

@@ -52,7 +52,7 @@ public class ForgetLoginPwdPresenter extends BasePresenter<ForgetLoginPwdContrac
 
                         @Override
                         public void _onError(Throwable e) {
-
+                            getView().showError(e.getMessage());
                         }
                     });
         }
@@ -93,7 +93,7 @@ public class ForgetLoginPwdPresenter extends BasePresenter<ForgetLoginPwdContrac
 
                         @Override
                         public void _onError(Throwable e) {
-
+                            getView().showError(e.getMessage());
                         }
                     });
         }

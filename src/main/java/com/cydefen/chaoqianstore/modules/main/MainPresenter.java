@@ -32,11 +32,11 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<Response<Version>>() {
-                    // Transport errors are not shown. Only server result errors reach the user as
-                    // a message.
+                    // Transport errors are shown with their own message, and server result errors
+                    // reach the user as a message too.
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
 
                     @Override

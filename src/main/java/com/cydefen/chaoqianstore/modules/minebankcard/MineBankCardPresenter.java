@@ -40,7 +40,7 @@ public class MineBankCardPresenter extends BasePresenter<MineBankCardContract.Vi
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -65,7 +65,7 @@ public class MineBankCardPresenter extends BasePresenter<MineBankCardContract.Vi
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -56,7 +56,7 @@ public class PayPrivilegePresenter extends BasePresenter<PayPrivilegeContract.Vi
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -80,7 +80,7 @@ public class PayPrivilegePresenter extends BasePresenter<PayPrivilegeContract.Vi
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }

@@ -50,7 +50,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -74,7 +74,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -101,7 +101,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -138,7 +138,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -174,7 +174,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override

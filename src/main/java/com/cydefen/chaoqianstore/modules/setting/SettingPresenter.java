@@ -47,7 +47,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -72,7 +72,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -96,7 +96,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -119,7 +119,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }

@@ -45,7 +45,7 @@ public class ShoppingcarPresenter extends BasePresenter<ShoppingcarContract.View
 
             @Override
             public void _onError(Throwable e) {
-
+                getView().showError(e.getMessage());
             }
         });
     }
@@ -75,7 +75,7 @@ public class ShoppingcarPresenter extends BasePresenter<ShoppingcarContract.View
 
             @Override
             public void _onError(Throwable e) {
-
+                getView().showError(e.getMessage());
             }
         });
     }
@@ -101,7 +101,7 @@ public class ShoppingcarPresenter extends BasePresenter<ShoppingcarContract.View
 
             @Override
             public void _onError(Throwable e) {
-
+                getView().showError(e.getMessage());
             }
         });
     }

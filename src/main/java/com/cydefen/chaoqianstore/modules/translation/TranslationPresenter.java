@@ -52,7 +52,7 @@ public class TranslationPresenter extends BasePresenter<TranslationContract.View
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -73,7 +73,7 @@ public class WithDrawPresenter extends BasePresenter<WithdrawContract.View> impl
                     }
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -110,7 +110,7 @@ public class WithDrawPresenter extends BasePresenter<WithdrawContract.View> impl
                     }
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -135,7 +135,9 @@ public class WithDrawPresenter extends BasePresenter<WithdrawContract.View> impl
                         getView().onPayPwdValid();
                     }
                     @Override
-                    public void _onError(Throwable e) { }
+                    public void _onError(Throwable e) {
+                        getView().showError(e.getMessage());
+                    }
                 });
     }
 

@@ -47,10 +47,10 @@ public class AccountPointPresenter extends BasePresenter<AccountPointContract.Vi
                         Saver.setUserLevel(userResponse.getData().getLevel());
                     }
 
-                    // Other failures end here and show nothing to the user.
+                    // Other failures end here and are shown with their own message.
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }

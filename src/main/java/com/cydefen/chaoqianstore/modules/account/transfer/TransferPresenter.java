@@ -73,7 +73,7 @@ public class TransferPresenter extends BasePresenter<TransferContract.View> impl
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -107,7 +107,7 @@ public class TransferPresenter extends BasePresenter<TransferContract.View> impl
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }

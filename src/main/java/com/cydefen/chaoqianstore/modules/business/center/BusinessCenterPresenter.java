@@ -44,7 +44,7 @@ public class BusinessCenterPresenter extends BasePresenter<BusinessCenterContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<Response<BusinessCenter>>() {
                     // Server-reported failures are shown as a toast. Other errors reach _onError,
-                    // which does nothing, so they produce no feedback.
+                    // which shows them with their own message.
                     @Override
                     public void _onResultError(ResultException e) {
                         getView().showError(e.getErrMsg());
@@ -57,7 +57,7 @@ public class BusinessCenterPresenter extends BasePresenter<BusinessCenterContrac
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -85,7 +85,7 @@ public class BusinessCenterPresenter extends BasePresenter<BusinessCenterContrac
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -129,7 +129,7 @@ public class BusinessCenterPresenter extends BasePresenter<BusinessCenterContrac
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -156,7 +156,7 @@ public class BusinessCenterPresenter extends BasePresenter<BusinessCenterContrac
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }

@@ -106,14 +106,14 @@ public class BusinessDetailPresenter extends BasePresenter<BusinessDetailContrac
 
                     @Override
                     public void _onNext(Response<BusinessDetail> businessDetailResponse) {
-                        // Non-result errors are not reported, so loadBusinessDetail never runs and
+                        // Non-result errors only get a toast, so loadBusinessDetail never runs and
                         // the screen stays unloaded.
                         getView().loadBusinessDetail(businessDetailResponse.getData());
                     }
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -151,7 +151,7 @@ public class BusinessDetailPresenter extends BasePresenter<BusinessDetailContrac
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override

@@ -57,7 +57,7 @@ public class BusinessWithdrawPresenter extends BasePresenter<BusinessWithdrawCon
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -84,7 +84,7 @@ public class BusinessWithdrawPresenter extends BasePresenter<BusinessWithdrawCon
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -34,7 +34,7 @@ public class BusinessClassifyPresenter extends BasePresenter<BusinessClassifyCon
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override

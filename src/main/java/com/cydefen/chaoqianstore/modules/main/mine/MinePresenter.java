@@ -59,7 +59,7 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
 
                         @Override
                         public void _onError(Throwable e) {
-
+                            getView().showError(e.getMessage());
                         }
                     });
         }
@@ -88,7 +88,7 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -115,7 +115,7 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -53,7 +53,7 @@ public class ShoppingcarPresenter extends BasePresenter<ShoppingcarContract.View
 
                         @Override
                         public void _onError(Throwable e) {
-
+                            getView().showError(e.getMessage());
                         }
                     });
         }
@@ -96,7 +96,7 @@ public class ShoppingcarPresenter extends BasePresenter<ShoppingcarContract.View
 
                         @Override
                         public void _onError(Throwable e) {
-
+                            getView().showError(e.getMessage());
                         }
                     });
         }
@@ -138,7 +138,7 @@ public class ShoppingcarPresenter extends BasePresenter<ShoppingcarContract.View
 
                         @Override
                         public void _onError(Throwable e) {
-
+                            getView().showError(e.getMessage());
                         }
                     });
         }
@@ -177,7 +177,7 @@ public class ShoppingcarPresenter extends BasePresenter<ShoppingcarContract.View
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }

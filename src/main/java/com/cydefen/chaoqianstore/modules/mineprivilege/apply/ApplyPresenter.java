@@ -61,7 +61,7 @@ public class ApplyPresenter extends BasePresenter<ApplyContract.View> implements
 
     public void requestAddress() {
         // There is no handleResult here. The stream emits List<BasicAddress> directly, and
-        // failures are not shown to the view.
+        // failures are shown to the view with their own message.
         dataManager.getBasicAddress().compose(getView().getBindToLifecycle())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<List<BasicAddress>>() {
@@ -77,7 +77,7 @@ public class ApplyPresenter extends BasePresenter<ApplyContract.View> implements
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }

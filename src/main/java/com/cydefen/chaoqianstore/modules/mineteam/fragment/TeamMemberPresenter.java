@@ -45,7 +45,7 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberContract.View> 
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -64,7 +64,7 @@ public class RedBagPresenter extends BasePresenter<RedBagContract.View> implemen
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
 

@@ -41,7 +41,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -68,7 +68,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -96,7 +96,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -120,7 +120,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override

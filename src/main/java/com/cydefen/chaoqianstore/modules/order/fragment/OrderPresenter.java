@@ -58,10 +58,10 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
                         getView().showError(exception.getErrMsg());
                     }
 
-                    // Errors other than result errors leave the view unchanged.
+                    // Errors other than result errors are shown with their own message.
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -122,7 +122,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -150,7 +150,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -182,7 +182,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override

@@ -34,7 +34,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.View> impl
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override
@@ -58,7 +58,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.View> impl
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
 
                     @Override

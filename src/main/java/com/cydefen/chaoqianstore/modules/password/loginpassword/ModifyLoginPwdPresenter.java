@@ -57,7 +57,7 @@ public class ModifyLoginPwdPresenter extends BasePresenter<ModifyLoginPwdContrac
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }

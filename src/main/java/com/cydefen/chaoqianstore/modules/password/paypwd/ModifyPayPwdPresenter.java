@@ -43,7 +43,7 @@ public class ModifyPayPwdPresenter extends BasePresenter<ModifyPayPwdContract.Vi
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -78,7 +78,7 @@ public class ModifyPayPwdPresenter extends BasePresenter<ModifyPayPwdContract.Vi
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -103,7 +103,7 @@ public class ModifyPayPwdPresenter extends BasePresenter<ModifyPayPwdContract.Vi
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }

@@ -50,7 +50,8 @@ public class MineFriendPresenter extends BasePresenter<MineFriendContract.View> 
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().onRefreshComplete();
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -83,7 +84,7 @@ public class MineFriendPresenter extends BasePresenter<MineFriendContract.View> 
 
                         @Override
                         public void _onError(Throwable throwable) {
-
+                            getView().showError(throwable.getMessage());
                         }
                     });
         }

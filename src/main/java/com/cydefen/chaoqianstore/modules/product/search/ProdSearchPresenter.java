@@ -50,7 +50,7 @@ public class ProdSearchPresenter extends BasePresenter<ProdSearchContract.View> 
 
                         @Override
                         public void _onError(Throwable e) {
-
+                            getView().showError(e.getMessage());
                         }
                     });
         }

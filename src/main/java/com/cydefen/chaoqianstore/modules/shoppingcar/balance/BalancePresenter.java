@@ -69,7 +69,7 @@ public class BalancePresenter extends BasePresenter<BalanceContract.View> implem
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -142,7 +142,7 @@ public class BalancePresenter extends BasePresenter<BalanceContract.View> implem
 
                         @Override
                         public void _onError(Throwable e) {
-
+                            getView().showError(e.getMessage());
                         }
                     });
         }
@@ -172,7 +172,7 @@ public class BalancePresenter extends BasePresenter<BalanceContract.View> implem
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -61,7 +61,7 @@ public class PayOrderPresenter extends BasePresenter<PayOrderContract.View> impl
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -88,7 +88,7 @@ public class PayOrderPresenter extends BasePresenter<PayOrderContract.View> impl
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
@@ -118,7 +118,7 @@ public class PayOrderPresenter extends BasePresenter<PayOrderContract.View> impl
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }

@@ -50,7 +50,7 @@ public class BusinessRechargePayPresenter extends BasePresenter<BusinessRecharge
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }

@@ -54,7 +54,7 @@ public class RechargePayPresenter extends BasePresenter<RechargePayContract.View
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError(throwable.getMessage());
                     }
                 });
     }
