@@ -49,6 +49,7 @@ public class BusinessFreezeMoneyPresenter extends BasePresenter<BusinessFreezeMo
                     @Override
                     public void _onError(Throwable e) {
                         getView().onRefreshComplete();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

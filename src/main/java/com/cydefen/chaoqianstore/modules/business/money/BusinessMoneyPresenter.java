@@ -49,6 +49,7 @@ public class BusinessMoneyPresenter extends BasePresenter<BusinessMoneyContract.
                     @Override
                     public void _onError(Throwable e) {
                         getView().onRefreshComplete();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -49,6 +49,7 @@ public class BusinessPointPresenter extends BasePresenter<BusinessPointContract.
                     @Override
                     public void _onError(Throwable e) {
                         getView().onRefreshComplete();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

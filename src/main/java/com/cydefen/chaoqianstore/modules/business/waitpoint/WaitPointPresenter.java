@@ -49,6 +49,7 @@ public class WaitPointPresenter extends BasePresenter<WaitPointContract.View> im
                     @Override
                     public void _onError(Throwable e) {
                         getView().onRefreshComplete();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

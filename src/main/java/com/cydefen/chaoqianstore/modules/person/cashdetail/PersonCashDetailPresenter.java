@@ -53,8 +53,9 @@ public class PersonCashDetailPresenter extends BasePresenter<PersonCashDetailCon
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Other failures show no message and only end the refresh.
+                        // Other failures end the refresh and show their own message.
                         getView().onRefreshComplete();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -53,6 +53,7 @@ public class PersonPointDetailPresenter extends BasePresenter<PersonPointDetailC
                     @Override
                     public void _onError(Throwable e) {
                         getView().onRefreshComplete();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -53,6 +53,7 @@ public class WaitPointDetailPresenter extends BasePresenter<WaitPointDetailContr
                     @Override
                     public void _onError(Throwable e) {
                         getView().onRefreshComplete();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

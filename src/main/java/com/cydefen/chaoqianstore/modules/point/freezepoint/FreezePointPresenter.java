@@ -49,6 +49,7 @@ public class FreezePointPresenter extends BasePresenter<FreezePointContract.View
                     @Override
                     public void _onError(Throwable e) {
                         getView().onRefreshComplete();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -45,6 +45,7 @@ public class ProdEvaluatePresenter extends BasePresenter<ProdEvaluateContract.Vi
                     @Override
                     public void _onError(Throwable e) {
                         getView().onRefreshComplete();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -53,6 +53,7 @@ public class FreezePointDetailPresenter extends BasePresenter<FreezePointDetailC
                     @Override
                     public void _onError(Throwable e) {
                         getView().onRefreshComplete();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

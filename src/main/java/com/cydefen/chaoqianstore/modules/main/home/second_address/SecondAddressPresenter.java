@@ -54,8 +54,9 @@ implements SecondAddressContract.Presenter {
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Other errors are only logged and the view shows nothing.
+                        // Other errors are logged and shown with their own message.
                         Timber.e(e);
+                        getView().showError(e.getMessage());
                     }
                 });
     }
