@@ -43,6 +43,12 @@ public class BalanceTest extends BuyerTest {
 
         View shop = row(balance.findViewById(R.id.prodList), 0);
         EditText points = shop.findViewById(R.id.userPoint);
+        // 1,400 points in all: changing this row's 1,000 to 1,200 stays within them.
+        points.setText("1000");
+        points.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        points.setText("1200");
+        points.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("1200", points.getText().toString());
         points.setText("10");
         points.onEditorAction(EditorInfo.IME_ACTION_DONE);
         EditText remark = shop.findViewById(R.id.userRemark);
