@@ -50,6 +50,8 @@ public class WithdrawTest extends MoneyTest {
         mine().toWithdraw();
         WithdrawActivity withdraw = next(main, WithdrawActivity.class);
         waitFor("the default card", () -> shows(withdraw, "招商银行"));
+        withdraw.toSubmit(null);
+        assertEquals("提现金额必须是100的整数", ShadowToast.getTextOfLatestToast());
         // The amount field takes digits only: "100.5" is typed as 1005, not a multiple of 100.
         EditText amount = editText(withdraw);
         String typed = "100.5";
