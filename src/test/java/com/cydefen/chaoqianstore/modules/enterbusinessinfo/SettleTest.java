@@ -187,7 +187,7 @@ public class SettleTest extends ShopTest {
     /** The camera popup entry, and the camera (a device) writing its photo where the app asked. */
     private static void takePhoto(Activity activity, View view) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         clickWhenIdle(view);
         latestPopup().getContentView().findViewById(R.id.takePicFromCamera).performClick();
         Intent camera = shadowOf(activity).getNextStartedActivity();

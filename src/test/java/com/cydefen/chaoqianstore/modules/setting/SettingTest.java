@@ -83,7 +83,7 @@ public class SettingTest extends ShopTest {
     public void aHeadImageFromTheAlbumOrTheCameraIsUploaded() throws IOException {
         logIn("13800138000", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SettingActivity setting = open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         String seeded = binding(setting).getUser().getHeadurl();
 
