@@ -11,6 +11,7 @@ import com.cydefen.chaoqianstore.modules.person.cashdetail.PersonCashDetailActiv
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -33,12 +34,14 @@ public class AccountCashTest extends MoneyTest {
     }
 
     @Test
-    public void withoutTheUserTheAccountButtonsStartNothing() {
+    public void aNetworkErrorIsShownAndWithoutTheUserTheAccountButtonsStartNothing() {
         MineFragment mine = mine();
         // The user's request fails from here on, so the account screens never get the user.
         server.stop();
+        ShadowToast.reset();
         mine.toShowPersonCashDetail();
         AccountCashActivity account = next(main, AccountCashActivity.class);
+        waitFor("the network error", () -> ShadowToast.shownToastCount() > 0);
         account.toRecharge(null);
         account.toWithdraw(null);
         assertNull(shadowOf(account).getNextStartedActivity());
