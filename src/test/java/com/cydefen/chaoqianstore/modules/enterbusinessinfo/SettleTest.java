@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45: a plain user applies to open a shop, from Mine to the accepted application. */
+/** A plain user applies to open a shop, from Mine to the accepted application. */
 @RunWith(RobolectricTestRunner.class)
 public class SettleTest extends ShopTest {
 

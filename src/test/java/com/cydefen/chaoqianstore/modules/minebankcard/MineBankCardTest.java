@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J36: Withdraw → my bank cards: add one (bank from the bank list), make it the default, delete the old one. */
+/** Withdraw → my bank cards: add one (bank from the bank list), make it the default, delete the old one. */
 @RunWith(RobolectricTestRunner.class)
 public class MineBankCardTest extends MoneyTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: my QR code, the shop's receive-money code, sharing. */
+/** My QR code, the shop's receive-money code, sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class MineQrcodeTest extends ShopTest {
     private static final String MY_CODE = "http://127.0.0.1:18080/user/2";

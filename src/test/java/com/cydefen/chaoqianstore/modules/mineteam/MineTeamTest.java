@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: Mine → 我的团队 (direct and second-level members) → a member → red packet. */
+/** Mine → 我的团队 (direct and second-level members) → a member → red packet. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTeamTest extends MoneyTest {
 

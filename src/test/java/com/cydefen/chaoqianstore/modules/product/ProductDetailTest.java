@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Product detail (J10), spec and cart (J11), collect (J13) and the reviews (J15). */
+/** Product detail, spec and cart, collect and the reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest extends ShopTest {
 

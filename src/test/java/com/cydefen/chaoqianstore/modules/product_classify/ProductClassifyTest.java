@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Categories (J9): product classes and their tiles, and the shop classes tab. */
+/** Categories: product classes and their tiles, and the shop classes tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductClassifyTest extends ShopTest {
 

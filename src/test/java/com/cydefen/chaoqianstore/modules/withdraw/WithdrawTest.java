@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J35: Mine → 提现 → card → amount → pay password → /handleCash; the money is frozen. */
+/** Mine → 提现 → card → amount → pay password → /handleCash; the money is frozen. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends MoneyTest {
 

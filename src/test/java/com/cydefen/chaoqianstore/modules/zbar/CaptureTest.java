@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: scanning a QR code from Mine and from Home. */
+/** Scanning a QR code from Mine and from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureTest extends ShopTest {
 

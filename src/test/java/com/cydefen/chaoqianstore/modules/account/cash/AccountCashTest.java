@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: Mine → cash account (balance) → 明细, the cash records. */
+/** Mine → cash account (balance) → 明细, the cash records. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCashTest extends MoneyTest {
 

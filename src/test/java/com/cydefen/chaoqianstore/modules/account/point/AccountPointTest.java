@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J37: Mine → 积分 → 兑换 (points to balance, with the pay password) → 明细. */
+/** Mine → 积分 → 兑换 (points to balance, with the pay password) → 明细. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPointTest extends MoneyTest {
 

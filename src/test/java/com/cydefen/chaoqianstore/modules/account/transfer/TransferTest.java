@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: Mine → 转账 → the member's phone → amount → pay password → /customerChangeMoney. */
+/** Mine → 转账 → the member's phone → amount → pay password → /customerChangeMoney. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest extends MoneyTest {
 

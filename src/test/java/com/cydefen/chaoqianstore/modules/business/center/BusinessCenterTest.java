@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J46: the merchant centre of 13900139000's shop and its detail, recharge and withdraw screens. */
+/** The merchant centre of 13900139000's shop and its detail, recharge and withdraw screens. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCenterTest extends ShopTest {
 

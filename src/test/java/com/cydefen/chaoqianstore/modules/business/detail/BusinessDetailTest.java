@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: a business's page: products or reviews, collect, call, map, refresh. */
+/** A business's page: products or reviews, collect, call, map, refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailTest extends ShopTest {
 

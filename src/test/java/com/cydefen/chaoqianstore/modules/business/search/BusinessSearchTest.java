@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: searching and filtering businesses. */
+/** Searching and filtering businesses. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSearchTest extends ShopTest {
 

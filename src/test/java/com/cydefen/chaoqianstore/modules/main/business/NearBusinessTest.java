@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: nearby businesses on the business tab and in Mine's business circle. */
+/** Nearby businesses on the business tab and in Mine's business circle. */
 @RunWith(RobolectricTestRunner.class)
 public class NearBusinessTest extends ShopTest {
 

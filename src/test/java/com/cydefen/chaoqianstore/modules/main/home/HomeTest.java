@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab (J6) and its city picker (J7); the view helpers here serve the product tests too. */
+/** The home tab and its city picker; the view helpers here serve the product tests too. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends ShopTest {
 

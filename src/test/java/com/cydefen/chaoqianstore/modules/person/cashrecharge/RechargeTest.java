@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34: Mine → 充值 → amount → pay list → Alipay, which answers unpaid. */
+/** Mine → 充值 → amount → pay list → Alipay, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest extends MoneyTest {
 

@@ -22,7 +22,7 @@ import static com.cydefen.chaoqianstore.modules.main.home.HomeTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Product search (J8): typed words, the sort tabs, the pages and a result opening its product. */
+/** Product search: typed words, the sort tabs, the pages and a result opening its product. */
 @RunWith(RobolectricTestRunner.class)
 public class ProdSearchTest extends ShopTest {
 

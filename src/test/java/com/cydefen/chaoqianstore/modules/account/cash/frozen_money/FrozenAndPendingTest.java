@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J38: Mine → 冻结金额, 冻结积分, 待发放积分 (a withdrawal's frozen money is in WithdrawTest). */
+/** Mine → 冻结金额, 冻结积分, 待发放积分 (a withdrawal's frozen money is in WithdrawTest). */
 @RunWith(RobolectricTestRunner.class)
 public class FrozenAndPendingTest extends MoneyTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: paying a business in store. */
+/** Paying a business in store. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderTest extends ShopTest {
 
