@@ -28,6 +28,7 @@ import com.cydefen.chaoqianstore.pojo.BusinessClassify;
 import com.cydefen.chaoqianstore.pojo.BusinessClassifyBean;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
 import com.cydefen.chaoqianstore.utils.WindowUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
@@ -52,8 +53,8 @@ import timber.log.Timber;
 
 /**
  * Screen listing shops near the device's location plus a grid of shop categories. Location is
- * requested only after the permission request with code 34 is answered, and results are paged
- * through the pull-to-refresh view.
+ * requested only after the permission request with code REQUEST_FOR_LOCATION is answered, and
+ * results are paged through the pull-to-refresh view.
  */
 public class NearBusinessActivity extends BaseActivity<NearBusinessContract.View, NearBusinessPresenter> implements NearBusinessContract.View, FcPermissionsCallbacks {
     private ActivityNearBusinessBinding mBinding;
@@ -85,9 +86,9 @@ public class NearBusinessActivity extends BaseActivity<NearBusinessContract.View
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_near_business);
         mBinding.setActivity(this);
-        // 34 is the request code that onPermissionsGranted and onPermissionsDenied match on. Keep
-        // the three in step.
-        FcPermissions.requestPermissions(this, "该功能需要使用定位权限获取您附近的商家", 34, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // REQUEST_FOR_LOCATION is the request code that onPermissionsGranted and
+        // onPermissionsDenied match on.
+        FcPermissions.requestPermissions(this, "该功能需要使用定位权限获取您附近的商家", Const.REQUEST.REQUEST_FOR_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         initRecyclerView();
         processStatusBar(mBinding.title, true, true);
         mPresenter.queryBusinessClassList();
@@ -235,7 +236,7 @@ public class NearBusinessActivity extends BaseActivity<NearBusinessContract.View
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if (requestCode == 34) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_LOCATION) {
             initLocation();
         }
     }
@@ -262,7 +263,7 @@ public class NearBusinessActivity extends BaseActivity<NearBusinessContract.View
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 34) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_LOCATION) {
             initLocation();
         }
     }

@@ -31,6 +31,7 @@ import com.cydefen.chaoqianstore.pojo.BusinessBean;
 import com.cydefen.chaoqianstore.pojo.City;
 import com.cydefen.chaoqianstore.utils.KeyboardUtils;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
@@ -94,11 +95,11 @@ public class BusinessSearchActivity extends BaseActivity<BusinessSearchContract.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_business_search);
         mBinding.setActivity(this);
         keywords = getIntent().getStringExtra("keywords");
-        // Request code 0x22 must match the checks in onPermissionsGranted and onPermissionsDenied,
+        // The request code must match the checks in onPermissionsGranted and onPermissionsDenied,
         // or location never starts.
         FcPermissions.requestPermissions(this
                 , "该功能需要使用定位权限获取您所在的城市",
-                0x22,
+                Const.REQUEST.REQUEST_FOR_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         initView();
 
@@ -441,7 +442,7 @@ public class BusinessSearchActivity extends BaseActivity<BusinessSearchContract.
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
 //        可获取到定位权限 就开始定位
-        if (requestCode == 0x22) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_LOCATION) {
             initLocation();
         }
     }
@@ -478,7 +479,7 @@ public class BusinessSearchActivity extends BaseActivity<BusinessSearchContract.
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         //被拒绝了也照样尝试定位
-        if (requestCode == 0x22) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_LOCATION) {
             initLocation();
         }
     }

@@ -25,6 +25,7 @@ import com.cydefen.chaoqianstore.pojo.BusinessClassify;
 import com.cydefen.chaoqianstore.pojo.BusinessClassifyBean;
 import com.cydefen.chaoqianstore.utils.StatusBarUtils;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
@@ -95,9 +96,9 @@ public class BusinessFragment extends BaseFragment<BusinessContract.View, Busine
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentBusinessCircleBinding.inflate(inflater, container, false);
         mBinding.setFragment(this);
-        // Request code 34 must match the checks in onPermissionsGranted and onPermissionsDenied,
+        // The request code must match the checks in onPermissionsGranted and onPermissionsDenied,
         // or location never starts.
-        FcPermissions.requestPermissions(this, "该功能需要使用定位权限获取您附近的商家", 34, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FcPermissions.requestPermissions(this, "该功能需要使用定位权限获取您附近的商家", Const.REQUEST.REQUEST_FOR_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         initRecyclerView();
         StatusBarUtils.from(getActivity())
                 .setTransparentStatusbar(true)
@@ -251,14 +252,14 @@ public class BusinessFragment extends BaseFragment<BusinessContract.View, Busine
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 34) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_LOCATION) {
             initLocation();
         }
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if (requestCode == 34) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_LOCATION) {
             // Location is started on denial as well, so both outcomes reach the same subscription.
             initLocation();
         }

@@ -42,6 +42,7 @@ import com.cydefen.chaoqianstore.utils.Saver;
 import com.cydefen.chaoqianstore.utils.StatusBarUtils;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
 import com.cydefen.chaoqianstore.utils.WindowUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
@@ -67,8 +68,9 @@ import rx.subjects.BehaviorSubject;
 
 /**
  * Home screen with a banner, app icons, a category strip, a paged favourites grid and a two-item
- * points-product row. Request codes: 34 is the location permission, 21 is the camera permission
- * and the scanner result, and 38 is the city picker result.
+ * points-product row. Request codes: REQUEST_FOR_LOCATION is the location permission,
+ * REQUEST_FOR_SCAN_QRCODE is the camera permission and the scanner result, and
+ * REQUEST_FOR_CHOOSE_SECOND_ADDRESS is the city picker result.
  */
 public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter> implements HomeContract.View, FcPermissionsCallbacks {
     FragmentHomeBinding mBinding;
@@ -116,9 +118,9 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
                 .setActionbarView(mBinding.llTitle)
 
                 .process();//状态栏及字体颜色的设置
-        // Both the granted and the denied callbacks start location for code 34, so the home data
-        // loads either way.
-        FcPermissions.requestPermissions(this, "该功能需要使用定位权限向您推荐附近商家", 34, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
+        // Both the granted and the denied callbacks start location for REQUEST_FOR_LOCATION, so the
+        // home data loads either way.
+        FcPermissions.requestPermissions(this, "该功能需要使用定位权限向您推荐附近商家", Const.REQUEST.REQUEST_FOR_LOCATION, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
         mBinding.setFragment(this);
         initRecyclerView();
         return mBinding.getRoot();
@@ -306,25 +308,25 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 34) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_LOCATION) {
             initLocation();
 
-        } else if (requestCode == 21) {
-            startActivityForResult(CaptureActivity.getStartIntent(getContext()), 21);
+        } else if (requestCode == Const.REQUEST.REQUEST_FOR_SCAN_QRCODE) {
+            startActivityForResult(CaptureActivity.getStartIntent(getContext()), Const.REQUEST.REQUEST_FOR_SCAN_QRCODE);
 
         }
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if (requestCode == 34) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_LOCATION) {
             // Location also starts when permission is denied. A failed fix then falls back to the
             // fixed default city.
             initLocation();
 
-        } else if (requestCode == 21) {
+        } else if (requestCode == Const.REQUEST.REQUEST_FOR_SCAN_QRCODE) {
             // The scanner opens even when the camera permission is denied.
-            startActivityForResult(CaptureActivity.getStartIntent(getContext()), 21);
+            startActivityForResult(CaptureActivity.getStartIntent(getContext()), Const.REQUEST.REQUEST_FOR_SCAN_QRCODE);
         }
     }
 
@@ -396,14 +398,14 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
     }
 
     public void toCapture() {
-        FcPermissions.requestPermissions(this, "该功能需要使用摄像头，否则无法扫描二维码", 21, Manifest.permission.CAMERA);
+        FcPermissions.requestPermissions(this, "该功能需要使用摄像头，否则无法扫描二维码", Const.REQUEST.REQUEST_FOR_SCAN_QRCODE, Manifest.permission.CAMERA);
 
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 21 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_SCAN_QRCODE && resultCode == Activity.RESULT_OK) {
             // The scanner returns its decoded text under the "result" extra.
             String scanResult = data.getStringExtra("result");
             // Text starting with "http" is opened through ACTION_VIEW by whichever app handles the
@@ -429,7 +431,7 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
                 // Any other scanned text is shown to the user as-is.
                 showError(scanResult);
             }
-        } else if (requestCode == 38 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Const.REQUEST.REQUEST_FOR_CHOOSE_SECOND_ADDRESS && resultCode == Activity.RESULT_OK) {
             // The city picker returns city, lat and lon as strings. The coordinates are parsed to
             // doubles before reloading home.
             mBinding.tvLocation.setText(data.getStringExtra("city"));
@@ -440,7 +442,7 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
 
 
     public void toSecondAddressPage() {
-        startActivityForResult(SecondAddressActivity.getStartIntent(getContext()), 38);
+        startActivityForResult(SecondAddressActivity.getStartIntent(getContext()), Const.REQUEST.REQUEST_FOR_CHOOSE_SECOND_ADDRESS);
     }
 
     public class NearBusinessClickPresenter implements SingleTypeAdapter.Presenter<HomeBean.BBusinessVosBean> {

@@ -44,6 +44,7 @@ import com.cydefen.chaoqianstore.pojo.BusinessCenter;
 import com.cydefen.chaoqianstore.pojo.User;
 import com.cydefen.chaoqianstore.utils.Saver;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.lypeer.fcpermission.FcPermissions;
 import com.lypeer.fcpermission.impl.FcPermissionsCallbacks;
 import com.trello.rxlifecycle.LifecycleTransformer;
@@ -144,9 +145,9 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
 //    扫一扫
     public void toCapture() {
         if (Saver.getLoginState()){
-            // Request code 21 links this permission request to onPermissionsGranted and to the
+            // The request code links this permission request to onPermissionsGranted and to the
             // scan result in onActivityResult. All three must use the same value.
-            FcPermissions.requestPermissions(this, "该功能需要使用摄像头，否则无法扫描二维码", 21, Manifest.permission.CAMERA);
+            FcPermissions.requestPermissions(this, "该功能需要使用摄像头，否则无法扫描二维码", Const.REQUEST.REQUEST_FOR_SCAN_QRCODE, Manifest.permission.CAMERA);
         }else{
             startActivity(LoginActivity.getStartIntent(getActivity()));
         }
@@ -154,8 +155,8 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Only the scan request starts the capture screen, and it reuses 21 as its result code.
-        if (requestCode == 21) startActivityForResult(CaptureActivity.getStartIntent(getContext()), 21);
+        // Only the scan request starts the capture screen, and it reuses that code for its result.
+        if (requestCode == Const.REQUEST.REQUEST_FOR_SCAN_QRCODE) startActivityForResult(CaptureActivity.getStartIntent(getContext()), Const.REQUEST.REQUEST_FOR_SCAN_QRCODE);
     }
 
     @Override
@@ -352,10 +353,10 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result from request 21 is handled. Text starting with "http" opens
+        // Only a successful result from the scan request is handled. Text starting with "http" opens
         // through ACTION_VIEW. Otherwise the part after the first underscore is parsed as a
         // business id, so "x_42" opens business 42. Text with no underscore is ignored.
-        if (requestCode == 21 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_SCAN_QRCODE && resultCode == Activity.RESULT_OK) {
             String scanResult = data.getStringExtra("result");
             if (scanResult.startsWith("http")) {
                 Intent intent = new Intent();
