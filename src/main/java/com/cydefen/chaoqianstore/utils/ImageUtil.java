@@ -17,17 +17,15 @@ import java.io.InputStream;
 import timber.log.Timber;
 
 /**
- * Picks an image from the album (request code 3) or the camera (request code 2) and turns the
- * result into {File to upload, Bitmap to show}, scaled down to about the given size.
+ * Picks an image from the album (REQUEST_FOR_TAKE_FROM_ALBUM) or the camera
+ * (REQUEST_FOR_TAKE_FROM_CAMERA) and turns the result into {File to upload, Bitmap to show},
+ * scaled down to about the given size.
  */
 public class ImageUtil {
-    public static final int REQUEST_CAMERA = 2;
-    public static final int REQUEST_ALBUM = 3;
-
     public static void takeImageFromAlbum(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
-        activity.startActivityForResult(intent, REQUEST_ALBUM);
+        activity.startActivityForResult(intent, Const.REQUEST.REQUEST_FOR_TAKE_FROM_ALBUM);
     }
 
     /**
@@ -38,7 +36,7 @@ public class ImageUtil {
                 "camera_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
-        activity.startActivityForResult(intent, REQUEST_CAMERA);
+        activity.startActivityForResult(intent, Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA);
         return file.getAbsolutePath();
     }
 

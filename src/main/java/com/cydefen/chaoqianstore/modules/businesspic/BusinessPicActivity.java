@@ -21,6 +21,7 @@ import com.cydefen.chaoqianstore.databinding.ActivityBusinessPicBinding;
 import com.cydefen.chaoqianstore.listener.MyLocationListener;
 import com.cydefen.chaoqianstore.utils.ImageUtil;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
@@ -110,12 +111,12 @@ public class BusinessPicActivity extends BaseActivity<BusinessPicContract.View, 
         parameter = (BusinessEnterParameter)getIntent().getSerializableExtra("parameter");
         initImage();
         initPop();
-        // Request code 34 means location. Both the granted and denied callbacks call initLocation
+        // This request code means location. Both the granted and denied callbacks call initLocation
         // for it.
         FcPermissions.requestPermissions(
                 this,
                 "该功能需要使用定位权限向您推荐附近商家",
-                34,
+                Const.REQUEST.REQUEST_FOR_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
     }
@@ -276,19 +277,18 @@ public class BusinessPicActivity extends BaseActivity<BusinessPicContract.View, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes 3 and 2 are the same ones onClick uses for permissions.
+        // The request codes are the same ones onClick uses for permissions.
         // onPermissionsGranted then launches the album or camera with them.
         if (resultCode == RESULT_OK) {
             Object[] object;
-            // 3: album, 2: camera
-            if (requestCode == 3) {
+            if (requestCode == Const.REQUEST.REQUEST_FOR_TAKE_FROM_ALBUM) {
                 // ImageUtil returns {File, Bitmap}; index 0 is uploaded and index 1 is the local
                 // preview.
                 object = ImageUtil.getBitmapFromUri(this, data.getData(), 600, 600);
                 if (object == null) return;
                 currentImageView.setImageBitmap((Bitmap) object[1]);
                 mPresenter.uploadBusniessImg((File) object[0]);
-            } else if (requestCode == 2) {
+            } else if (requestCode == Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA) {
                 // filePath was set when the camera was launched in onPermissionsGranted.
                 object = ImageUtil.compressImageFile(this, filePath, 600, 600);
                 if (object == null) return;
@@ -342,11 +342,11 @@ public class BusinessPicActivity extends BaseActivity<BusinessPicContract.View, 
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if(requestCode ==34){
+        if(requestCode == Const.REQUEST.REQUEST_FOR_LOCATION){
             initLocation();
-        }else if (requestCode == 3) {
+        }else if (requestCode == Const.REQUEST.REQUEST_FOR_TAKE_FROM_ALBUM) {
             ImageUtil.takeImageFromAlbum(this);
-        } else if (requestCode == 2) {
+        } else if (requestCode == Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA) {
             filePath = ImageUtil.takeImageByCamera(this);
         }
     }
@@ -356,12 +356,12 @@ public class BusinessPicActivity extends BaseActivity<BusinessPicContract.View, 
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Location is started whether or not permission was granted; nextStep still waits for a
         // fix.
-        if(requestCode ==34){
+        if(requestCode == Const.REQUEST.REQUEST_FOR_LOCATION){
             initLocation();
         }
-        // Only an album denial (3) shows the never-ask-again prompt; a camera denial (2) shows
+        // Only an album denial shows the never-ask-again prompt; a camera denial shows
         // nothing.
-        if (requestCode == 3) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_TAKE_FROM_ALBUM) {
             FcPermissions.checkDeniedPermissionsNeverAskAgain(
                     this,
                     "该功能需要读写存储卡权限，否则该功能无法使用",
@@ -426,19 +426,19 @@ public class BusinessPicActivity extends BaseActivity<BusinessPicContract.View, 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.takePicFromAlbum:
-                // Codes 3 (album) and 2 (camera) must match onActivityResult and
+                // The album and camera codes must match onActivityResult and
                 // onPermissionsGranted.
                 FcPermissions.requestPermissions(
                         this,
                         "该功能需要读取存储卡权限",
-                        3,
+                        Const.REQUEST.REQUEST_FOR_TAKE_FROM_ALBUM,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.takePicFromCamera:
                 FcPermissions.requestPermissions(
                         this,
                         "该功能需要开启摄像头",
-                        2,
+                        Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA,
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;

@@ -27,6 +27,7 @@ import com.cydefen.chaoqianstore.utils.AddressUtils;
 import com.cydefen.chaoqianstore.utils.ImageUtil;
 import com.cydefen.chaoqianstore.utils.Saver;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 import com.lypeer.fcpermission.FcPermissions;
@@ -213,13 +214,13 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
         chooseHeadImg.dismiss();
         switch (view.getId()) {
             case R.id.takePicFromAlbum:
-                // Request code 3 means album and 2 means camera. The same codes are checked in
-                // onActivityResult and in the permission callbacks.
+                // The album and camera request codes are checked again in onActivityResult and in
+                // the permission callbacks.
                 FcPermissions.requestPermissions(this, "该功能需要读取存储卡权限",
-                        3, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        Const.REQUEST.REQUEST_FOR_TAKE_FROM_ALBUM, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.takePicFromCamera:
-                FcPermissions.requestPermissions(this, "该功能需要开启摄像头", 2, new String[]{
+                FcPermissions.requestPermissions(this, "该功能需要开启摄像头", Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA, new String[]{
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 });
@@ -235,7 +236,7 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks and cancelled shots change nothing.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 3) {
+            if (requestCode == Const.REQUEST.REQUEST_FOR_TAKE_FROM_ALBUM) {
                 Uri uri = data.getData();
                 // The casts assume index 0 holds the File to upload and index 1 the Bitmap to
                 // show. 600 x 600 is passed as the target size.
@@ -243,7 +244,7 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
                 if (objects == null) return;
                 mBinding.ivUserHead.setImageBitmap((Bitmap) objects[1]);
                 mPresenter.editHeadUrl((File) objects[0]);
-            } else if (requestCode == 2) {
+            } else if (requestCode == Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA) {
                 // filePath was set when the camera was launched in onPermissionsGranted, and this
                 // branch relies on it.
                 Object[] objects = ImageUtil.compressImageFile(this, filePath, 600, 600);
@@ -269,8 +270,8 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> permissions) {
-        // Any granted request other than the camera one (2) opens the album.
-        if (requestCode == 2) {
+        // Any granted request other than the camera one opens the album.
+        if (requestCode == Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA) {
             filePath = ImageUtil.takeImageByCamera(this);
         } else {
             ImageUtil.takeImageFromAlbum(this);
@@ -282,7 +283,7 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
     public void onPermissionsDenied(int requestCode, List<String> permissions) {
         // A denied camera request shows nothing. Other denials show a prompt that leads to
         // settings when the user chose never to be asked again.
-        if (requestCode != 2) {
+        if (requestCode != Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA) {
             FcPermissions.checkDeniedPermissionsNeverAskAgain(this,
                     "该功能需要读写存储卡权限，否则该功能无法使用", R.string.setting, R.string.cancel, null, permissions);
         }

@@ -32,6 +32,7 @@ import com.cydefen.chaoqianstore.pojo.BusinessCenter;
 import com.cydefen.chaoqianstore.pojo.Sysbonus;
 import com.cydefen.chaoqianstore.utils.ImageUtil;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
@@ -300,14 +301,13 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
                 inputWindow.dismiss();
                 break;
             case R.id.takePicFromAlbum:
-                // Request code 3 means album and 2 means camera. The same codes are checked in
-                // onActivityResult, onPermissionsGranted and onPermissionsDenied, so all of them
-                // must change together.
+                // The album and camera request codes are checked again in onActivityResult,
+                // onPermissionsGranted and onPermissionsDenied.
                 FcPermissions.requestPermissions(this, "该功能需要读取存储卡权限",
-                        3, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        Const.REQUEST.REQUEST_FOR_TAKE_FROM_ALBUM, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.takePicFromCamera:
-                FcPermissions.requestPermissions(this, "该功能需要开启摄像头", 2,
+                FcPermissions.requestPermissions(this, "该功能需要开启摄像头", Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA,
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
                 break;
         }
@@ -322,12 +322,12 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // An album result comes from the returned data URI.
-            if (requestCode == 3) {
+            if (requestCode == Const.REQUEST.REQUEST_FOR_TAKE_FROM_ALBUM) {
                 Object[] objects = ImageUtil.getBitmapFromUri(this, data.getData(), 600, 600);
                 if (objects == null) return;
                 mBinding.businessLogo.setImageBitmap((Bitmap) objects[1]);
                 uploadHeadFile((File) objects[0]);
-            } else if (requestCode == 2) {
+            } else if (requestCode == Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA) {
                 Object[] objects = ImageUtil.compressImageFile(this, this.filePath, 600, 600);
                 if (objects == null) return;
                 mBinding.businessLogo.setImageBitmap((Bitmap) objects[1]);
@@ -356,9 +356,9 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // The camera path is kept so onActivityResult can find the photo. Any code other than 2
-        // opens the album.
-        if (requestCode == 2) {
+        // The camera path is kept so onActivityResult can find the photo. Any code other than the
+        // camera one opens the album.
+        if (requestCode == Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA) {
             this.filePath = ImageUtil.takeImageByCamera(this);
         } else {
             ImageUtil.takeImageFromAlbum(this);
@@ -369,7 +369,7 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCenterContract.
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Only album denials lead to the never-ask-again prompt. A camera denial is ignored
         // without feedback.
-        if (requestCode != 2) {
+        if (requestCode != Const.REQUEST.REQUEST_FOR_TAKE_FROM_CAMERA) {
             FcPermissions.checkDeniedPermissionsNeverAskAgain(this,
                     "该功能需要读写存储卡权限，否则该功能无法使用", R.string.setting, R.string.cancel, null, perms);
         }
