@@ -22,6 +22,7 @@ import com.cydefen.chaoqianstore.pojo.ShopType;
 import com.cydefen.chaoqianstore.utils.AddressUtils;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
 import com.cydefen.chaoqianstore.utils.WheelViewUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
 import java.util.ArrayList;
@@ -214,13 +215,13 @@ public class EnterBusinessInfoActivity extends BaseActivity<EnterBusinessInfoCon
 
     @Override
     public void toNextStep() {
-        // Request code 18 is matched in onActivityResult to close this screen when the next step
+        // The request code is matched in onActivityResult to close this screen when the next step
         // succeeds.
         startActivityForResult(BusinessPicActivity.getStartIntent(this, viewModel.getSettledidentity(), viewModel.getBusType(),
                 viewModel.getShopName(), viewModel.getShopDesc(), viewModel.getBak3(), viewModel.getShopPhone(),
                 viewModel.getRefereePhone(), viewModel.getFirstId(), viewModel.getProId(), viewModel.getCityId(),
                 viewModel.getAreaId(), viewModel.getIdcardPositive(), viewModel.getIdcardBack(), viewModel.getCardheardurl(),
-                viewModel.getLicense(), viewModel.getCoverurl(), viewModel.getAddressDetail()), 18);
+                viewModel.getLicense(), viewModel.getCoverurl(), viewModel.getAddressDetail()), Const.REQUEST.REQUEST_FOR_BUSINESS_ENTER);
 
 
     }
@@ -282,9 +283,9 @@ public class EnterBusinessInfoActivity extends BaseActivity<EnterBusinessInfoCon
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result for request 18 closes this screen, and RESULT_OK is passed on to its
+        // Only an OK result for that request closes this screen, and RESULT_OK is passed on to its
         // caller.
-        if (resultCode == Activity.RESULT_OK && requestCode == 18) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Const.REQUEST.REQUEST_FOR_BUSINESS_ENTER) {
             setResult(Activity.RESULT_OK);
             finish();
         }

@@ -16,6 +16,7 @@ import com.cydefen.chaoqianstore.modules.minebankcard.MineBankCardActivity;
 import com.cydefen.chaoqianstore.pojo.BankCard;
 import com.cydefen.chaoqianstore.utils.PasswordUtil;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
 import javax.inject.Inject;
@@ -64,8 +65,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawContract.View, WithDr
     }
 
     public void toSelectBankCard(View view){
-        // Request code 8 must match the check in onActivityResult.
-        startActivityForResult(MineBankCardActivity.getStartIntent(this),8);
+        // The request code must match the check in onActivityResult.
+        startActivityForResult(MineBankCardActivity.getStartIntent(this),Const.REQUEST.REQUEST_FOR_CHOOSEBANKCARD);
     }
 
     @Override
@@ -136,7 +137,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawContract.View, WithDr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled result or any other request code leaves the current card unchanged.
-        if(requestCode==8 && resultCode== Activity.RESULT_OK){
+        if(requestCode==Const.REQUEST.REQUEST_FOR_CHOOSEBANKCARD && resultCode== Activity.RESULT_OK){
             BankCard bankCard = (BankCard)data.getSerializableExtra("bankCard");
             loadRecvBankCard(bankCard);
         }

@@ -30,6 +30,7 @@ import com.cydefen.chaoqianstore.utils.CommunicationUtil;
 import com.cydefen.chaoqianstore.utils.Saver;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
 import com.cydefen.chaoqianstore.utils.WindowUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.drasarix.recyclerview.adapter.BaseViewAdapter;
 import com.drasarix.recyclerview.adapter.BindingViewHolder;
 import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
@@ -204,7 +205,7 @@ public class BusinessDetailActivity extends BaseActivity<BusinessDetailContract.
      */
     public void call(View view) {
         if (businessDetail != null)
-            FcPermissions.requestPermissions(this, "该功能需要使用拨打电话功能", 0x25, android.Manifest.permission.CALL_PHONE);
+            FcPermissions.requestPermissions(this, "该功能需要使用拨打电话功能", Const.REQUEST.CALL_PHONE, android.Manifest.permission.CALL_PHONE);
     }
 
     private void initData() {
@@ -293,7 +294,7 @@ public class BusinessDetailActivity extends BaseActivity<BusinessDetailContract.
     @Override
     public void onPermissionsGranted(int requestCode, List<String> list) {
         // The request code must match the one used in call().
-        if (requestCode == 0x25)
+        if (requestCode == Const.REQUEST.CALL_PHONE)
             CommunicationUtil.call(this, businessDetail.getBusphone());
     }
 
@@ -301,7 +302,7 @@ public class BusinessDetailActivity extends BaseActivity<BusinessDetailContract.
     public void onPermissionsDenied(int requestCode, List<String> list) {
         // Lets FcPermissions handle permanently denied permissions with setting and cancel
         // buttons.
-        if (requestCode == 0x25)
+        if (requestCode == Const.REQUEST.CALL_PHONE)
             FcPermissions.checkDeniedPermissionsNeverAskAgain(this,
                     "本功能需要使用拨打电话权限",
                     R.string.setting, R.string.cancel, null, list);

@@ -15,6 +15,7 @@ import com.cydefen.chaoqianstore.base.IBaseView;
 import com.cydefen.chaoqianstore.databinding.ActivityBusinessRechargeBinding;
 import com.cydefen.chaoqianstore.modules.business.recharge.pay.BusinessRechargePayActivity;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
 /**
@@ -49,15 +50,15 @@ public class BusinessRechargeActivity extends BaseActivity<IBaseView, BasePresen
         if (TextUtils.isEmpty(money)) {
             showError("请输入充值金额");
         } else {
-            // Request code 17 is matched in onActivityResult.
-            startActivityForResult(BusinessRechargePayActivity.getStartIntent(this, money), 17);
+            // The request code is matched in onActivityResult.
+            startActivityForResult(BusinessRechargePayActivity.getStartIntent(this, money), Const.REQUEST.REQUEST_FOR_RECHARGE);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 17 && resultCode == RESULT_OK) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_RECHARGE && resultCode == RESULT_OK) {
             finish();
         }
     }

@@ -16,6 +16,7 @@ import com.cydefen.chaoqianstore.modules.minebankcard.MineBankCardActivity;
 import com.cydefen.chaoqianstore.pojo.BankCard;
 import com.cydefen.chaoqianstore.utils.PasswordUtil;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
 import javax.inject.Inject;
@@ -52,8 +53,8 @@ public class BusinessWithdrawActivity extends BaseActivity<BusinessWithdrawContr
         mBinding.tvBankCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Request code 8 is matched in onActivityResult.
-                startActivityForResult(MineBankCardActivity.getStartIntent(BusinessWithdrawActivity.this), 8);
+                // The request code is matched in onActivityResult.
+                startActivityForResult(MineBankCardActivity.getStartIntent(BusinessWithdrawActivity.this), Const.REQUEST.REQUEST_FOR_CHOOSEBANKCARD);
             }
         });
         mBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -108,7 +109,7 @@ public class BusinessWithdrawActivity extends BaseActivity<BusinessWithdrawContr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 8 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Const.REQUEST.REQUEST_FOR_CHOOSEBANKCARD && resultCode == Activity.RESULT_OK) {
             loadRecvBankCard((BankCard) data.getSerializableExtra("bankCard"));
         }
     }

@@ -15,6 +15,7 @@ import com.cydefen.chaoqianstore.modules.login.LoginActivity;
 import com.cydefen.chaoqianstore.modules.person.cashrecharge.pay.RechargePayActivity;
 import com.cydefen.chaoqianstore.utils.Saver;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
 import javax.inject.Inject;
@@ -75,8 +76,8 @@ public class PersonCashRechargeActivity extends BaseActivity<PersonCashRechargeC
         if (TextUtils.isEmpty(viewModel.getRechargeMoney())){
             showError("请输入充值金额");
         }else {
-            // Request code 17 must match the check in onActivityResult.
-            startActivityForResult(RechargePayActivity.getStartIntent(this,viewModel.getRechargeMoney()),17);
+            // The request code must match the check in onActivityResult.
+            startActivityForResult(RechargePayActivity.getStartIntent(this,viewModel.getRechargeMoney()),Const.REQUEST.REQUEST_FOR_RECHARGE);
         }
     }
 
@@ -85,7 +86,7 @@ public class PersonCashRechargeActivity extends BaseActivity<PersonCashRechargeC
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful payment closes this screen and passes RESULT_OK on to its caller. A
         // cancelled payment leaves the screen open.
-        if (requestCode == 17 && resultCode == RESULT_OK){
+        if (requestCode == Const.REQUEST.REQUEST_FOR_RECHARGE && resultCode == RESULT_OK){
             setResult(RESULT_OK);
             finish();
         }

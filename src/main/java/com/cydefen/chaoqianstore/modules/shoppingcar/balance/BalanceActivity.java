@@ -27,6 +27,7 @@ import com.cydefen.chaoqianstore.utils.PasswordUtil;
 import com.cydefen.chaoqianstore.utils.Saver;
 import com.cydefen.chaoqianstore.utils.ToastUtil;
 import com.cydefen.chaoqianstore.utils.rx.RxBus;
+import com.cydefen.chaoqianstore.utils.Const;
 import com.drasarix.recyclerview.adapter.BaseViewAdapter;
 import com.drasarix.recyclerview.adapter.BindingViewHolder;
 import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
@@ -284,14 +285,14 @@ public class BalanceActivity extends BaseActivity<BalanceContract.View, BalanceP
 
     }
     public void toChooseAddress(){
-        // Request code 33 is matched in onActivityResult.
-        startActivityForResult(AddressListActivity.getStartIntent(this,true),33);
+        // The request code is matched in onActivityResult.
+        startActivityForResult(AddressListActivity.getStartIntent(this,true),Const.REQUEST.REQUEST_FOR_CHOOSE_ADDRESS);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 33){
+        if (resultCode == RESULT_OK && requestCode == Const.REQUEST.REQUEST_FOR_CHOOSE_ADDRESS){
             loadAddress((Address)data.getSerializableExtra("address"));
         }
     }
