@@ -102,5 +102,16 @@ public class ShoppingcarTest extends BuyerTest {
         idle();
         assertNull(toast());
         assertTrue(call("/customer/BuyUser_shopping_cart?cid=1&page=1").contains("P3001"));
+
+        // once the last item is deleted, nothing is selected any more
+        clickTitleRight(title);
+        RecyclerView shops = cart.findViewById(R.id.rv_shoppingcar);
+        ((CheckBox) row(row(shops, 0).findViewById(R.id.rv_prods), 0).findViewById(R.id.cb_prods)).setChecked(true);
+        button.performClick();
+        waitForToast("删除成功");
+        waitFor("the empty cart", () -> rows(shops) == 0);
+        ShadowToast.reset();
+        button.performClick();
+        assertEquals("请选择商品", toast());
     }
 }
