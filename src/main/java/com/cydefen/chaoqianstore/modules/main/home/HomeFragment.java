@@ -335,9 +335,9 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
         ((MyLocationListener) mBdLocationListener).setBdLocationBehaviorSubject(subject);
         locationClient.registerLocationListener(mBdLocationListener);    //注册监听函数
         locationClient.start();
-        // The subscription ends at DESTROY. Fixes are handled on the main thread because they
-        // update views.
-        subject.compose(this.<BDLocation>bindUntilEvent(FragmentEvent.DESTROY))
+        // The subscription ends at DESTROY_VIEW, as a new view subscribes again. Fixes are handled
+        // on the main thread because they update views.
+        subject.compose(this.<BDLocation>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<BDLocation>() {
                     @Override
