@@ -497,7 +497,7 @@ public class BusinessSearchActivity extends BaseActivity<BusinessSearchContract.
     @Override
     public void onResume() {
         super.onResume();
-        if ((lat == -1.0 || lon == -1.0) && locationClient.isStarted()) {
+        if (locationClient.isStarted()) {
             locationClient.registerLocationListener(mBdLocationListener);
         }
     }

@@ -93,7 +93,6 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
      * after a non-null page arrives.
      */
     private int page = 1;
-    private boolean locationListenerRemoved;
 
     @Inject
     public HomeFragment() {
@@ -377,7 +376,6 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
     @Override
     public void onPause() {
         // Only the listener is removed here. The client itself is stopped in onDestroy.
-        locationListenerRemoved = locationClient.isStarted();
         locationClient.unRegisterLocationListener(mBdLocationListener);    //注销监听函数
         super.onPause();
     }
@@ -385,8 +383,7 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter>
     @Override
     public void onResume() {
         super.onResume();
-        if (locationListenerRemoved) {
-            locationListenerRemoved = false;
+        if (locationClient.isStarted()) {
             locationClient.registerLocationListener(mBdLocationListener);
         }
     }
