@@ -60,7 +60,7 @@ public class BusinessDetailActivity extends BaseActivity<BusinessDetailContract.
     private BannerUtil bannerUtil;
     /**
      * Next page to request, starting at 1. Page 1 replaces the list and later pages append. It
-     * advances only in onRefreshComplete.
+     * advances only once a page has loaded.
      */
     private int page = 1;
     /**
@@ -233,6 +233,7 @@ public class BusinessDetailActivity extends BaseActivity<BusinessDetailContract.
         } else {
             remarkAdapter.add(remarks);
         }
+        page += 1;
     }
 
     @Override
@@ -242,16 +243,16 @@ public class BusinessDetailActivity extends BaseActivity<BusinessDetailContract.
         } else {
             prodAdapter.add(products);
         }
+        page += 1;
     }
 
     /**
      * Runs after each finished load, whether it succeeded or returned a result error. It ends the
-     * refresh animation and moves page on, so the next pull-up asks for the following page.
+     * refresh animation.
      */
     @Override
     public void onRefreshComplete() {
         mBinding.refreshView.onRefreshComplete();
-        page += 1;
     }
 
     public static void start(Context context, int bid) {

@@ -24,7 +24,7 @@ public class BusinessFreezeMoneyPresenter extends BasePresenter<BusinessFreezeMo
 
     /**
      * Fetches one page of the shop's frozen money records. Every outcome ends in onRefreshComplete,
-     * which stops the pull indicator and advances the activity's page.
+     * which stops the pull indicator.
      */
     public void queryBusfromoney(int page, int bid) {
         dataManager.queryBusfromoney(bid, page)
@@ -41,7 +41,6 @@ public class BusinessFreezeMoneyPresenter extends BasePresenter<BusinessFreezeMo
 
                     @Override
                     public void _onNext(Response<List<FreezeMoney>> listResponse) {
-                        // Before onRefreshComplete: the view reads the page before it advances.
                         getView().loadFreezeMoney(listResponse.getData());
                         getView().onRefreshComplete();
                     }

@@ -24,7 +24,7 @@ public class BusinessMoneyPresenter extends BasePresenter<BusinessMoneyContract.
 
     /**
      * Fetches one page of the shop's money records. Every outcome ends in onRefreshComplete,
-     * which stops the pull indicator and advances the activity's page.
+     * which stops the pull indicator.
      */
     public void queryBusmoney(int page, int bid) {
         dataManager.queryBusmoney(page, bid)
@@ -41,7 +41,6 @@ public class BusinessMoneyPresenter extends BasePresenter<BusinessMoneyContract.
 
                     @Override
                     public void _onNext(Response<List<BusMoney>> listResponse) {
-                        // Before onRefreshComplete: the view reads the page before it advances.
                         getView().loadMoneyDetail(listResponse.getData());
                         getView().onRefreshComplete();
                     }

@@ -33,7 +33,7 @@ public class BusinessPointActivity extends BaseActivity<BusinessPointContract.Vi
 
     private int bid;
     /**
-     * The next page to request; advanced in onRefreshComplete.
+     * The next page to request; advanced once a page has loaded.
      */
     private int page = 1;
 
@@ -91,11 +91,11 @@ public class BusinessPointActivity extends BaseActivity<BusinessPointContract.Vi
         } else {
             adapter.add(datas);
         }
+        page++;
     }
 
     @Override
     public void onRefreshComplete() {
         mBinding.scrollView.onRefreshComplete();
-        page++;
     }
 }

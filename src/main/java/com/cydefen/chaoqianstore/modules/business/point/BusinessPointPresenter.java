@@ -24,7 +24,7 @@ public class BusinessPointPresenter extends BasePresenter<BusinessPointContract.
 
     /**
      * Fetches one page of the shop's point records. Every outcome ends in onRefreshComplete,
-     * which stops the pull indicator and advances the activity's page.
+     * which stops the pull indicator.
      */
     public void queryBuspoint(int page, int bid) {
         dataManager.queryBuspoint(page, bid)
@@ -41,7 +41,6 @@ public class BusinessPointPresenter extends BasePresenter<BusinessPointContract.
 
                     @Override
                     public void _onNext(Response<List<BusPoint>> listResponse) {
-                        // Before onRefreshComplete: the view reads the page before it advances.
                         getView().loadPointDetail(listResponse.getData());
                         getView().onRefreshComplete();
                     }

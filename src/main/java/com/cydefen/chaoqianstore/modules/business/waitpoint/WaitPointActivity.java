@@ -33,7 +33,7 @@ public class WaitPointActivity extends BaseActivity<WaitPointContract.View, Wait
 
     private int bid;
     /**
-     * The next page to request; advanced in onRefreshComplete.
+     * The next page to request; advanced once a page has loaded.
      */
     private int page = 1;
 
@@ -91,11 +91,11 @@ public class WaitPointActivity extends BaseActivity<WaitPointContract.View, Wait
         } else {
             adapter.add(datas);
         }
+        page++;
     }
 
     @Override
     public void onRefreshComplete() {
         mBinding.scrollView.onRefreshComplete();
-        page++;
     }
 }

@@ -24,7 +24,7 @@ public class WaitPointPresenter extends BasePresenter<WaitPointContract.View> im
 
     /**
      * Fetches one page of the shop's waiting point records. Every outcome ends in onRefreshComplete,
-     * which stops the pull indicator and advances the activity's page.
+     * which stops the pull indicator.
      */
     public void queryBuswaitpoint(int page, int bid) {
         dataManager.queryBuswaitpoint(page, bid)
@@ -41,7 +41,6 @@ public class WaitPointPresenter extends BasePresenter<WaitPointContract.View> im
 
                     @Override
                     public void _onNext(Response<List<BusPoint>> listResponse) {
-                        // Before onRefreshComplete: the view reads the page before it advances.
                         getView().loadWaitPoint(listResponse.getData());
                         getView().onRefreshComplete();
                     }

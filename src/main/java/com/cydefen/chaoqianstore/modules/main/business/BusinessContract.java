@@ -12,10 +12,6 @@ public interface BusinessContract {
     interface View extends IBaseView {
         void loadBusiness(List<BusinessBean> data);
         void loadBusClassify(BusinessClassifyBean data);
-        /**
-         * The shown implementation advances its page counter here, so it must be called once per
-         * completed load.
-         */
         void onRefreshComplete();
     }
 

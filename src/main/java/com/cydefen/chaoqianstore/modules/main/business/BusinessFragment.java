@@ -72,7 +72,7 @@ public class BusinessFragment extends BaseFragment<BusinessContract.View, Busine
 
     /**
      * The next page to request. It is reset to 1 on pull-down and in initLocation, and incremented in
-     * onRefreshComplete.
+     * loadBusiness.
      */
     private int page = 1;
     // -1 until a location fix has been received
@@ -240,14 +240,12 @@ public class BusinessFragment extends BaseFragment<BusinessContract.View, Busine
             businessAdapter.add(data);
         }
         this.businessList = businessAdapter.getData();
+        page++;
     }
 
     @Override
     public void onRefreshComplete() {
         mBinding.refreshView.onRefreshComplete();
-        // Incremented after every completed load. The first location-driven load of page 1
-        // therefore leaves page at 2 for the next pull-up.
-        page++;
     }
 
     @Override

@@ -31,8 +31,8 @@ public class PersonCashDetailActivity extends BaseActivity<PersonCashDetailContr
     private SingleTypeAdapter<MoneyDetail> adapter;
 
     /**
-     * This is the next page to request. It starts at 1 and only advances in onRefreshComplete,
-     * which runs after every response, including failures.
+     * This is the next page to request. It starts at 1 and only advances in loadCashDetail, so a
+     * failed page is asked for again.
      */
     private int page = 1;
 
@@ -59,7 +59,7 @@ public class PersonCashDetailActivity extends BaseActivity<PersonCashDetailContr
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // This requests the page after the last loaded one, since onRefreshComplete has
+                // This requests the page after the last loaded one, since loadCashDetail has
                 // already advanced the counter.
                 mPresenter.customerMoneyDetail(page);
             }
@@ -99,21 +99,18 @@ public class PersonCashDetailActivity extends BaseActivity<PersonCashDetailContr
 
     @Override
     public void loadCashDetail(List<MoneyDetail> datas) {
-        // page still holds the number of the request just answered, because onRefreshComplete
-        // increments it afterwards. Page 1 replaces the list and any later page appends, so after
-        // the first load page is 2 and the next pull-up appends.
+        // page still holds the number of the request just answered. Page 1 replaces the list and
+        // any later page appends, so after the first load page is 2 and the next pull-up appends.
         if (page==1){
             adapter.set(datas);
         }else {
             adapter.add(datas);
         }
+        page++;
     }
 
     @Override
     public void onRefreshComplete() {
         mBinding.scrollView.onRefreshComplete();
-        // This must run after loadCashDetail has read page. The presenter always calls the two in
-        // that order.
-        page++;
     }
 }

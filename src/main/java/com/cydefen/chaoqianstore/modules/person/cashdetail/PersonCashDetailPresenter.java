@@ -25,7 +25,7 @@ public class PersonCashDetailPresenter extends BasePresenter<PersonCashDetailCon
 
     /**
      * This fetches one page of cash records for the saved user id. Every outcome ends in
-     * onRefreshComplete, which stops the pull indicator and advances the activity's page.
+     * onRefreshComplete, which stops the pull indicator.
      */
     public void customerMoneyDetail(int page){
         // The lifecycle transformer is applied first, so the request is tied to the view's
@@ -45,8 +45,6 @@ public class PersonCashDetailPresenter extends BasePresenter<PersonCashDetailCon
 
                     @Override
                     public void _onNext(Response<List<MoneyDetail>> stringResponse) {
-                        // This must come before onRefreshComplete, because the view reads the page
-                        // number before it is incremented.
                         getView().loadCashDetail(stringResponse.getData());
                         getView().onRefreshComplete();
                     }

@@ -33,7 +33,7 @@ public class PersonPointDetailActivity extends BaseActivity<PersonPointDetailCon
     private SingleTypeAdapter<MoneyDetail> adapter;
 
     /**
-     * The next page to request; advanced in onRefreshComplete.
+     * The next page to request; advanced once a page has loaded.
      */
     private int page = 1;
 
@@ -90,11 +90,11 @@ public class PersonPointDetailActivity extends BaseActivity<PersonPointDetailCon
         } else {
             adapter.add(datas);
         }
+        page++;
     }
 
     @Override
     public void onRefreshComplete() {
         mBinding.scrollView.onRefreshComplete();
-        page++;
     }
 }

@@ -24,7 +24,7 @@ public class FreezePointPresenter extends BasePresenter<FreezePointContract.View
 
     /**
      * Fetches one page of the shop's frozen point records. Every outcome ends in onRefreshComplete,
-     * which stops the pull indicator and advances the activity's page.
+     * which stops the pull indicator.
      */
     public void queryBusfropoint(int page, int bid) {
         dataManager.queryBusfropoint(page, bid)
@@ -41,7 +41,6 @@ public class FreezePointPresenter extends BasePresenter<FreezePointContract.View
 
                     @Override
                     public void _onNext(Response<List<FreePoint>> listResponse) {
-                        // Before onRefreshComplete: the view reads the page before it advances.
                         getView().loadFreezePoint(listResponse.getData());
                         getView().onRefreshComplete();
                     }

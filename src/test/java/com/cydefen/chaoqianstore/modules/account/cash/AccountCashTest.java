@@ -1,20 +1,30 @@
 package com.cydefen.chaoqianstore.modules.account.cash;
 
+import android.app.Activity;
 import android.widget.RadioButton;
 
 import com.cydefen.chaoqianstore.R;
 import com.cydefen.chaoqianstore.modules.account.MoneyTest;
 import com.cydefen.chaoqianstore.modules.account.point.AccountPointActivity;
+import com.cydefen.chaoqianstore.modules.account.point.freezepoint.FreezePointDetailActivity;
 import com.cydefen.chaoqianstore.modules.main.mine.MineFragment;
 import com.cydefen.chaoqianstore.modules.person.cashdetail.PersonCashDetailActivity;
+import com.cydefen.chaoqianstore.modules.person.pointdetail.PersonPointDetailActivity;
+import com.cydefen.chaoqianstore.modules.person.waitpoint.WaitPointDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+
+import standin.StandInServer;
+
+import static com.cydefen.chaoqianstore.modules.business.Screens.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Mine → cash account (balance) → 明细, the cash records. */
@@ -51,5 +61,25 @@ public class AccountCashTest extends MoneyTest {
         ((RadioButton) points.findViewById(R.id.rb_line_point)).setChecked(true);
         points.toTransfer(null);
         assertNull(shadowOf(points).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRecordListWhoseFirstPageFailedLoadsItOnTheNextPullUp() throws IOException {
+        MineFragment mine = mine();
+        server.stop();
+        ShadowToast.reset();
+        PersonCashDetailActivity.start(main);
+        PersonPointDetailActivity.start(main);
+        mine.toFrozenDetail();
+        mine.toWaitPointDetail();
+        // The screen started last comes first.
+        Activity[] lists = {next(main, WaitPointDetailActivity.class), next(main, FreezePointDetailActivity.class),
+                next(main, PersonPointDetailActivity.class), next(main, PersonCashDetailActivity.class)};
+        waitFor("the network errors", () -> ShadowToast.shownToastCount() == lists.length);
+        server = StandInServer.start(18080);
+        for (Activity list : lists) {
+            assertTrue(pull(list.findViewById(R.id.scrollView), -400));
+            waitFor("the first page of " + list.getClass().getSimpleName(), () -> rows(list) > 0);
+        }
     }
 }

@@ -35,6 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import standin.StandInServer;
+
+import static com.cydefen.chaoqianstore.modules.business.Screens.pull;
 import static com.cydefen.chaoqianstore.modules.enterbusinessinfo.SettleTest.byText;
 import static com.cydefen.chaoqianstore.modules.enterbusinessinfo.SettleTest.clickMerchantEntry;
 import static com.cydefen.chaoqianstore.modules.enterbusinessinfo.SettleTest.latestPopup;
@@ -80,24 +83,47 @@ public class BusinessCenterTest extends ShopTest {
         assertEquals(shown.getBusqr(), next(centre, MineQrcodeActivity.class).getStringExtra("url"));
     }
 
+    private static final String[] OPENERS = {"冻结金额", "冻结积分", "商家余额", "商家积分", "待返积分"};
+
     @Test
     public void eachDetailScreenListsTheShopsRecords() {
         BusinessCenterActivity centre = openCentre();
-        String[] openers = {"冻结金额", "冻结积分", "商家余额", "商家积分", "待返积分"};
-        Class<?>[] screens = {BusinessFreezeMoneyActivity.class, FreezePointActivity.class,
-                BusinessMoneyActivity.class, BusinessPointActivity.class, WaitPointActivity.class};
         String[] firstRecords = {"+59.80", "+10.00", "+29.90", "+120.00", "+35.00"};
-        for (int i = 0; i < openers.length; i++) {
-            ((View) byText(centre, openers[i]).getParent()).performClick();
-            @SuppressWarnings("unchecked")
-            Class<Activity> screen = (Class<Activity>) screens[i];
-            Activity detail = Robolectric.buildActivity(screen, next(centre, screen)).setup().get();
-            RecyclerView list = detail.findViewById(R.id.recyclerView);
-            waitFor(openers[i], () -> list.getChildCount() > 0);
+        for (int i = 0; i < OPENERS.length; i++) {
+            RecyclerView list = openDetail(centre, i).findViewById(R.id.recyclerView);
+            waitFor(OPENERS[i], () -> list.getChildCount() > 0);
             ArrayList<View> shown = new ArrayList<>();
             list.getChildAt(0).findViewsWithText(shown, firstRecords[i], View.FIND_VIEWS_WITH_TEXT);
-            assertEquals(openers[i], 1, shown.size());
+            assertEquals(OPENERS[i], 1, shown.size());
         }
+    }
+
+    @Test
+    public void aDetailScreenWhoseFirstPageFailedLoadsItOnTheNextPullUp() throws IOException {
+        BusinessCenterActivity centre = openCentre();
+        server.stop();
+        ShadowToast.reset();
+        Activity[] details = new Activity[OPENERS.length];
+        for (int i = 0; i < OPENERS.length; i++) {
+            details[i] = openDetail(centre, i);
+        }
+        waitFor("the network errors", () -> ShadowToast.shownToastCount() == OPENERS.length);
+        server = StandInServer.start(18080);
+        for (int i = 0; i < OPENERS.length; i++) {
+            RecyclerView list = details[i].findViewById(R.id.recyclerView);
+            assertTrue(pull(details[i].findViewById(R.id.scrollView), -400));
+            waitFor("the first page of " + OPENERS[i], () -> list.getChildCount() > 0);
+        }
+    }
+
+    /** Opens the i-th of the OPENERS' detail screens from the centre. */
+    private static Activity openDetail(BusinessCenterActivity centre, int i) {
+        Class<?>[] screens = {BusinessFreezeMoneyActivity.class, FreezePointActivity.class,
+                BusinessMoneyActivity.class, BusinessPointActivity.class, WaitPointActivity.class};
+        ((View) byText(centre, OPENERS[i]).getParent()).performClick();
+        @SuppressWarnings("unchecked")
+        Class<Activity> screen = (Class<Activity>) screens[i];
+        return Robolectric.buildActivity(screen, next(centre, screen)).setup().get();
     }
 
     @Test

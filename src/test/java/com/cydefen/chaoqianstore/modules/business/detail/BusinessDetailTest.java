@@ -3,6 +3,7 @@ package com.cydefen.chaoqianstore.modules.business.detail;
 import android.Manifest;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.cydefen.chaoqianstore.R;
@@ -17,6 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+import standin.StandInServer;
 
 import static com.cydefen.chaoqianstore.modules.business.Screens.count;
 import static com.cydefen.chaoqianstore.modules.business.Screens.pull;
@@ -80,6 +87,27 @@ public class BusinessDetailTest extends ShopTest {
         page.payOrder.performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(shop).getNextStartedActivity());
+    }
+
+    @Test
+    public void aProductPageThatFailedIsLoadedByTheNextPullUp() throws IOException {
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        ActitivtyBusinessBinding page;
+        try {
+            page = DataBindingUtil.findBinding(open(3).findViewById(R.id.refreshView));
+            io.triggerActions(); // the shop's details
+            shadowOf(Looper.getMainLooper()).idle();
+            server.stop();
+            io.triggerActions(); // its first product page, which fails
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaHooks.setOnIOScheduler(null);
+        }
+        assertEquals("本店商品", page.businessType.getText().toString());
+        server = StandInServer.start(18080);
+        assertTrue(pull(page.refreshView, -400));
+        waitFor("the first page", () -> count(page.recyclerView) == 4);
     }
 
     private static BusinessDetailActivity open(int bid) {

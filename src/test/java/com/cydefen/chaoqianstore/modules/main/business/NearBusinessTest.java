@@ -18,6 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import standin.StandInServer;
+
 import static com.cydefen.chaoqianstore.modules.business.Screens.count;
 import static com.cydefen.chaoqianstore.modules.business.Screens.fragment;
 import static com.cydefen.chaoqianstore.modules.business.Screens.pull;
@@ -69,5 +75,25 @@ public class NearBusinessTest extends ShopTest {
         near.toSearchPage();
         assertEquals(BusinessSearchActivity.class.getName(),
                 shadowOf(near).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFirstPageThatFailedIsLoadedByTheNextPullUp() throws IOException {
+        server.stop();
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate()); // each request fails before the looper idles
+        MainActivity main;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.rb_business).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaHooks.setOnIOScheduler(null);
+        }
+        View tab = fragment(main, BusinessFragment.class).getView();
+        RecyclerView shops = tab.findViewById(R.id.nearBusList);
+        assertEquals(0, count(shops));
+        server = StandInServer.start(18080);
+        assertTrue(pull(tab.findViewById(R.id.refreshView), -400));
+        waitFor("page 1", () -> count(shops) == 6);
     }
 }

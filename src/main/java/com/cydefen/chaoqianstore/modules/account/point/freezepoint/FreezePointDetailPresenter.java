@@ -27,8 +27,7 @@ public class FreezePointDetailPresenter extends BasePresenter<FreezePointDetailC
     }
 
     /**
-     * Every outcome ends in onRefreshComplete, which stops the pull indicator and advances the
-     * activity's page.
+     * Every outcome ends in onRefreshComplete, which stops the pull indicator.
      */
     public void customerPointDetail(int page) {
         dataManager.customerPointDetail(Saver.getUserId(), POINT_TYPE, page)
@@ -45,7 +44,6 @@ public class FreezePointDetailPresenter extends BasePresenter<FreezePointDetailC
 
                     @Override
                     public void _onNext(Response<PointDetail> pointDetailResponse) {
-                        // Before onRefreshComplete: the view reads the page before it advances.
                         getView().loadPoints(pointDetailResponse.getData().getPointList());
                         getView().onRefreshComplete();
                     }
