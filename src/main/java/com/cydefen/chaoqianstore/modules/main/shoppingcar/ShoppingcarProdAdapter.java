@@ -148,10 +148,12 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
             public void onCountReduce(int before, int current) {
                 Shoppingcar.ListBean.CarsBean carsBean = data.get(position);
                 // Changes the entry's quantity by one step and ignores the before and current
-                // values passed in.
+                // values passed in. A selected entry takes the totals along by the same step.
                 carsBean.setQty(carsBean.getQty() - 1);
                 //判断当前的是否包含在总集合当中
                 if (carsBeanSet.contains(carsBean)) {
+                    setCount(count - 1);
+                    setTotalMoney(totalMoney - carsBean.getPrice());
                     addCarsBean(carsBean);
                 }
             }
@@ -161,6 +163,8 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
                 Shoppingcar.ListBean.CarsBean carsBean = data.get(position);
                 carsBean.setQty(carsBean.getQty() + 1);
                 if (carsBeanSet.contains(carsBean)) {
+                    setCount(count + 1);
+                    setTotalMoney(totalMoney + carsBean.getPrice());
                     addCarsBean(carsBean);
                 }
             }
