@@ -12,12 +12,16 @@ import com.cydefen.chaoqianstore.pojo.Shoppingcar;
 import com.cydefen.chaoqianstore.utils.rx.RxBus;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import rx.Subscription;
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Row adapter for cart products. It also tracks the selected entries and keeps running totals of
@@ -32,6 +36,12 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
      * change reaches the listener.
      */
     public Set<Shoppingcar.ListBean.CarsBean> carsBeanSet = new HashSet<>();
+
+    /**
+     * The bus subscriptions of each row holder, replaced on every bind and ended when the row is
+     * recycled (also when the list gets a new adapter).
+     */
+    private final Map<DatabindingUltimateViewHolder, Subscription> rowSubscriptions = new WeakHashMap<>();
 
     /**
      * 增加购物车所选中的商品
@@ -170,9 +180,14 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
             }
         });
 
+        Subscription oldSubscriptions = rowSubscriptions.remove(holder);
+        if (oldSubscriptions != null) {
+            oldSubscriptions.unsubscribe();
+        }
+        CompositeSubscription subscriptions = new CompositeSubscription();
         // A select-all event from the fragment adds or removes this row's entry in the selection.
         // The row's checkbox is not changed here.
-        RxBus.getDefault().toObservable(ShoppingcarFragment.SelectAllEvent.class)
+        subscriptions.add(RxBus.getDefault().toObservable(ShoppingcarFragment.SelectAllEvent.class)
                 .subscribe(new Action1<ShoppingcarFragment.SelectAllEvent>() {
                     @Override
                     public void call(ShoppingcarFragment.SelectAllEvent selectAllEvent) {
@@ -182,11 +197,11 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
                             removeCarsBean(data.get(position));
                         }
                     }
-                });
+                }));
 
         // Only rows whose bid matches the event change their checkbox. The checked listener above
         // then updates the selection.
-        RxBus.getDefault().toObservable(ShoppingcarAdapter.SelectAllBusGoos.class)
+        subscriptions.add(RxBus.getDefault().toObservable(ShoppingcarAdapter.SelectAllBusGoos.class)
                 .subscribe(new Action1<ShoppingcarAdapter.SelectAllBusGoos>() {
                     @Override
                     public void call(ShoppingcarAdapter.SelectAllBusGoos selectAllEvent) {
@@ -194,7 +209,17 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
                             binding.cbProds.setChecked(selectAllEvent.isSelectAll());
                         }
                     }
-                });
+                }));
+        rowSubscriptions.put(holder, subscriptions);
+    }
+
+    @Override
+    public void onViewRecycled(DatabindingUltimateViewHolder holder) {
+        super.onViewRecycled(holder);
+        Subscription oldSubscriptions = rowSubscriptions.remove(holder);
+        if (oldSubscriptions != null) {
+            oldSubscriptions.unsubscribe();
+        }
     }
 
     public void setOnCountChangedListener(onCountAndTotalMoneyChangedListener onCountChangedListener) {

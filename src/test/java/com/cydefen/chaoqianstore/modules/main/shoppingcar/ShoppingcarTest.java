@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaHooks;
@@ -113,5 +114,31 @@ public class ShoppingcarTest extends BuyerTest {
         ShadowToast.reset();
         button.performClick();
         assertEquals("请选择商品", toast());
+    }
+
+    @Test
+    public void theGoodsRowsOfAReplacedListNoLongerFollowTheBoxes() {
+        logIn(BUYER, "123456");
+        addToCart(3001, "", 2);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.rb_shoppingcar).performClick();
+        View cart = cartTab(main.get());
+        RecyclerView shops = cart.findViewById(R.id.rv_shoppingcar);
+        waitFor("the cart", () -> rows(shops) == 1);
+        ShoppingcarProdAdapter before = goods(shops);
+        main.pause().resume();
+        waitFor("the reload", () -> goods(shops) != before);
+        // the goods adapter of the first load hears neither the shop's box nor select-all
+        ((CheckBox) child(row(shops, 0), 0)).setChecked(true);
+        idle();
+        assertTrue(before.carsBeanSet.isEmpty());
+        ((CheckBox) cart.findViewById(R.id.cb_select_all)).setChecked(true);
+        idle();
+        assertTrue(before.carsBeanSet.isEmpty());
+        assertEquals("共2件商品", text(cart, R.id.tv_prod_count));
+    }
+
+    private static ShoppingcarProdAdapter goods(RecyclerView shops) {
+        return (ShoppingcarProdAdapter) ((RecyclerView) row(shops, 0).findViewById(R.id.rv_prods)).getAdapter();
     }
 }
