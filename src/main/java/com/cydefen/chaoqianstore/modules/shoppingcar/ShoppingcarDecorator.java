@@ -14,7 +14,12 @@ import com.drasarix.recyclerview.adapter.BaseViewAdapter;
 import com.drasarix.recyclerview.adapter.BindingViewHolder;
 import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import rx.Subscription;
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Binds one shop row of the cart. It builds a nested product list for that shop and wires the shop
@@ -23,6 +28,11 @@ import rx.functions.Action1;
 public class ShoppingcarDecorator implements BaseViewAdapter.Decorator{
     private Context context;
     private SingleTypeAdapter<Shoppingcar.ListBean> parentAdapter;
+    /**
+     * The bus subscriptions of each shop row holder, its product rows' included, replaced on every
+     * bind of the shop row.
+     */
+    private final Map<BindingViewHolder, Subscription> rowSubscriptions = new WeakHashMap<>();
 
     public ShoppingcarDecorator(Context context, SingleTypeAdapter<Shoppingcar.ListBean> parentAdapter) {
         this.context = context;
@@ -51,14 +61,20 @@ public class ShoppingcarDecorator implements BaseViewAdapter.Decorator{
             }
         });
 
-        RxBus.getDefault().toObservable(ShoppingcarEvent.class).subscribe(new Action1<ShoppingcarEvent>() {
+        Subscription oldSubscriptions = rowSubscriptions.remove(holder);
+        if (oldSubscriptions != null) {
+            oldSubscriptions.unsubscribe();
+        }
+        final CompositeSubscription subscriptions = new CompositeSubscription();
+        rowSubscriptions.put(holder, subscriptions);
+        subscriptions.add(RxBus.getDefault().toObservable(ShoppingcarEvent.class).subscribe(new Action1<ShoppingcarEvent>() {
             @Override
             public void call(ShoppingcarEvent shoppingcarEvent) {
                 // A select-all broadcast sets the shop checkbox. If the state changes, the
                 // listener above fires and passes the change on to this shop's products.
                 binding.cbBusinessName.setChecked(shoppingcarEvent.isSelectAll());
             }
-        });
+        }));
 
         casrsAdapter.setDecorator(new BaseViewAdapter.Decorator() {
             @Override
@@ -95,14 +111,14 @@ public class ShoppingcarDecorator implements BaseViewAdapter.Decorator{
                     }
                 });
 
-                RxBus.getDefault().toObservable(CarsEvent.class).subscribe(new Action1<CarsEvent>() {
+                subscriptions.add(RxBus.getDefault().toObservable(CarsEvent.class).subscribe(new Action1<CarsEvent>() {
                     @Override
                     public void call(CarsEvent carsEvent) {
                         // Only products whose bid matches the toggled shop follow its checkbox.
                         if (carsEvent.getBid() == casrsAdapter.get(position).getBid())
                         binding.cbProds.setChecked(carsEvent.isSelectAll());
                     }
-                });
+                }));
             }
         });
     }

@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +70,29 @@ public class ShoppingcarActivityTest extends BuyerTest {
         waitFor("the checkout key", () -> shadowOf(cart).peekNextStartedActivity() != null);
         BalanceActivity balance = next(cart, BalanceActivity.class);
         waitFor("the checkout", () -> "82.00元".equals(text(balance, R.id.totalMoney1)));
+    }
+
+    @Test
+    public void theGoodsRowsOfAReplacedListNoLongerFollowTheShopBox() {
+        logIn(BUYER, "123456");
+        addToCart(3001, "", 2);
+        ActivityController<ShoppingcarActivity> page = Robolectric.buildActivity(ShoppingcarActivity.class,
+                ShoppingcarActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
+        RecyclerView shops = page.get().findViewById(R.id.rv_shoppingcar);
+        waitFor("the cart", () -> rows(shops) == 1);
+        RecyclerView.Adapter before = goods(shops).getAdapter();
+        child(row(goods(shops), 0).findViewById(R.id.prod_num), 2).performClick();
+        page.pause().resume();
+        waitFor("the reload", () -> goods(shops).getAdapter() != before);
+        // the reloaded row is at 2 again; the replaced row, raised to 3, must not follow the shop box
+        ((CheckBox) row(goods(shops), 0).findViewById(R.id.cb_prods)).setChecked(true);
+        ((CheckBox) page.get().findViewById(R.id.cb_select_all)).setChecked(true);
+        idle();
+        assertEquals("共2件商品", text(page.get(), R.id.tv_prod_count));
+    }
+
+    private static RecyclerView goods(RecyclerView shops) {
+        return row(shops, 0).findViewById(R.id.rv_prods);
     }
 
     private static MineFragment mine(MainActivity main) {
