@@ -12,12 +12,16 @@ import com.cydefen.chaoqianstore.pojo.Shoppingcar;
 import com.cydefen.chaoqianstore.utils.rx.RxBus;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import rx.Subscription;
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Row adapter for cart products. It also tracks the selected entries and keeps running totals of
@@ -32,6 +36,12 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
      * change reaches the listener.
      */
     public Set<Shoppingcar.ListBean.CarsBean> carsBeanSet = new HashSet<>();
+
+    /**
+     * The bus subscriptions of each row holder, replaced on every bind and ended when the row is
+     * recycled (also when the list gets a new adapter).
+     */
+    private final Map<DatabindingUltimateViewHolder, Subscription> rowSubscriptions = new WeakHashMap<>();
 
     /**
      * 增加购物车所选中的商品
@@ -148,10 +158,12 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
             public void onCountReduce(int before, int current) {
                 Shoppingcar.ListBean.CarsBean carsBean = data.get(position);
                 // Changes the entry's quantity by one step and ignores the before and current
-                // values passed in.
+                // values passed in. A selected entry takes the totals along by the same step.
                 carsBean.setQty(carsBean.getQty() - 1);
                 //判断当前的是否包含在总集合当中
                 if (carsBeanSet.contains(carsBean)) {
+                    setCount(count - 1);
+                    setTotalMoney(totalMoney - carsBean.getPrice());
                     addCarsBean(carsBean);
                 }
             }
@@ -161,14 +173,21 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
                 Shoppingcar.ListBean.CarsBean carsBean = data.get(position);
                 carsBean.setQty(carsBean.getQty() + 1);
                 if (carsBeanSet.contains(carsBean)) {
+                    setCount(count + 1);
+                    setTotalMoney(totalMoney + carsBean.getPrice());
                     addCarsBean(carsBean);
                 }
             }
         });
 
+        Subscription oldSubscriptions = rowSubscriptions.remove(holder);
+        if (oldSubscriptions != null) {
+            oldSubscriptions.unsubscribe();
+        }
+        CompositeSubscription subscriptions = new CompositeSubscription();
         // A select-all event from the fragment adds or removes this row's entry in the selection.
         // The row's checkbox is not changed here.
-        RxBus.getDefault().toObservable(ShoppingcarFragment.SelectAllEvent.class)
+        subscriptions.add(RxBus.getDefault().toObservable(ShoppingcarFragment.SelectAllEvent.class)
                 .subscribe(new Action1<ShoppingcarFragment.SelectAllEvent>() {
                     @Override
                     public void call(ShoppingcarFragment.SelectAllEvent selectAllEvent) {
@@ -178,11 +197,11 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
                             removeCarsBean(data.get(position));
                         }
                     }
-                });
+                }));
 
         // Only rows whose bid matches the event change their checkbox. The checked listener above
         // then updates the selection.
-        RxBus.getDefault().toObservable(ShoppingcarAdapter.SelectAllBusGoos.class)
+        subscriptions.add(RxBus.getDefault().toObservable(ShoppingcarAdapter.SelectAllBusGoos.class)
                 .subscribe(new Action1<ShoppingcarAdapter.SelectAllBusGoos>() {
                     @Override
                     public void call(ShoppingcarAdapter.SelectAllBusGoos selectAllEvent) {
@@ -190,7 +209,17 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
                             binding.cbProds.setChecked(selectAllEvent.isSelectAll());
                         }
                     }
-                });
+                }));
+        rowSubscriptions.put(holder, subscriptions);
+    }
+
+    @Override
+    public void onViewRecycled(DatabindingUltimateViewHolder holder) {
+        super.onViewRecycled(holder);
+        Subscription oldSubscriptions = rowSubscriptions.remove(holder);
+        if (oldSubscriptions != null) {
+            oldSubscriptions.unsubscribe();
+        }
     }
 
     public void setOnCountChangedListener(onCountAndTotalMoneyChangedListener onCountChangedListener) {
