@@ -101,10 +101,7 @@ public class CashDetailActivity extends BaseActivity<CashDetailContract.View, Ca
 
     @Override
     public void loadCashDetail(List<MoneyDetail> datas) {
-        loading = false;
-        if (reload) {
-            reload = false;
-            loadMonth();
+        if (reloadPickedMonth()) {
             return;
         }
         // An empty page means there are no more records.
@@ -143,10 +140,20 @@ public class CashDetailActivity extends BaseActivity<CashDetailContract.View, Ca
     @Override
     public void showError(String error) {
         ToastUtil.show(this, error);
+        reloadPickedMonth();
+    }
+
+    /**
+     * Ends the request on its way. A month picked meanwhile is loaded now, and then this returns
+     * true.
+     */
+    private boolean reloadPickedMonth() {
         loading = false;
-        if (reload) {
-            reload = false;
-            loadMonth();
+        if (!reload) {
+            return false;
         }
+        reload = false;
+        loadMonth();
+        return true;
     }
 }
