@@ -32,12 +32,17 @@ public abstract class ShopTest {
 
     @Before
     public void startServer() throws IOException {
-        server = StandInServer.start(18080);
+        restartServer();
         // The user allows location when the home and business tabs ask for it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // The login state is process-wide and Robolectric keeps statics from test to test.
         LoginContext.getLoginContext().setUserSate(new LogoutState());
+    }
+
+    /** Starts the stand-in server (again, once a test has stopped it); the app's login stays. */
+    protected void restartServer() throws IOException {
+        server = StandInServer.start(18080);
     }
 
     /** Logs in through the login screen, as a user does, and waits until the app keeps the user. */

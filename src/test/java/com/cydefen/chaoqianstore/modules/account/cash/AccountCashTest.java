@@ -19,8 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-import standin.StandInServer;
-
 import static com.cydefen.chaoqianstore.modules.business.Screens.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -76,7 +74,7 @@ public class AccountCashTest extends MoneyTest {
         Activity[] lists = {next(main, WaitPointDetailActivity.class), next(main, FreezePointDetailActivity.class),
                 next(main, PersonPointDetailActivity.class), next(main, PersonCashDetailActivity.class)};
         waitFor("the network errors", () -> ShadowToast.shownToastCount() == lists.length);
-        server = StandInServer.start(18080);
+        restartServer();
         for (Activity list : lists) {
             assertTrue(pull(list.findViewById(R.id.scrollView), -400));
             waitFor("the first page of " + list.getClass().getSimpleName(), () -> rows(list) > 0);

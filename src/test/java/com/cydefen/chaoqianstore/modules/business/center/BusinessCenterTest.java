@@ -35,8 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import standin.StandInServer;
-
 import static com.cydefen.chaoqianstore.modules.business.Screens.pull;
 import static com.cydefen.chaoqianstore.modules.enterbusinessinfo.SettleTest.byText;
 import static com.cydefen.chaoqianstore.modules.enterbusinessinfo.SettleTest.clickMerchantEntry;
@@ -108,7 +106,7 @@ public class BusinessCenterTest extends ShopTest {
             details[i] = openDetail(centre, i);
         }
         waitFor("the network errors", () -> ShadowToast.shownToastCount() == OPENERS.length);
-        server = StandInServer.start(18080);
+        restartServer();
         for (int i = 0; i < OPENERS.length; i++) {
             RecyclerView list = details[i].findViewById(R.id.recyclerView);
             assertTrue(pull(details[i].findViewById(R.id.scrollView), -400));

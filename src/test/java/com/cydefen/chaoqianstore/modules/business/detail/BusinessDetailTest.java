@@ -23,7 +23,6 @@ import java.io.IOException;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
-import standin.StandInServer;
 
 import static com.cydefen.chaoqianstore.modules.business.Screens.count;
 import static com.cydefen.chaoqianstore.modules.business.Screens.pull;
@@ -105,7 +104,7 @@ public class BusinessDetailTest extends ShopTest {
             RxJavaHooks.setOnIOScheduler(null);
         }
         assertEquals("本店商品", page.businessType.getText().toString());
-        server = StandInServer.start(18080);
+        restartServer();
         assertTrue(pull(page.refreshView, -400));
         waitFor("the first page", () -> count(page.recyclerView) == 4);
     }

@@ -22,7 +22,6 @@ import java.io.IOException;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import standin.StandInServer;
 
 import static com.cydefen.chaoqianstore.modules.business.Screens.count;
 import static com.cydefen.chaoqianstore.modules.business.Screens.fragment;
@@ -92,7 +91,7 @@ public class NearBusinessTest extends ShopTest {
         View tab = fragment(main, BusinessFragment.class).getView();
         RecyclerView shops = tab.findViewById(R.id.nearBusList);
         assertEquals(0, count(shops));
-        server = StandInServer.start(18080);
+        restartServer();
         assertTrue(pull(tab.findViewById(R.id.refreshView), -400));
         waitFor("page 1", () -> count(shops) == 6);
     }
